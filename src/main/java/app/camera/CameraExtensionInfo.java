@@ -1,0 +1,41 @@
+package app.camera;
+
+import android.hardware.camera2.CameraExtensionCharacteristics;
+
+import java.util.LinkedHashMap;
+
+public final class CameraExtensionInfo implements B.V_2, B.s0_2 {
+    public final String cameraId;
+    public final CameraExtensionCharacteristics characteristics;
+    public final int extensionType;
+    public final Object lazyValue;
+
+    public CameraExtensionInfo(String cameraId, int extensionType, CameraExtensionCharacteristics characteristics) {
+        U6.i_2.e("camera", cameraId);
+        this.cameraId = cameraId;
+        this.extensionType = extensionType;
+        this.characteristics = characteristics;
+        new LinkedHashMap();
+        new LinkedHashMap();
+        new LinkedHashMap();
+        F6.e_2 mode = F6.e_2.PUBLICATION;
+        // Four PropertyInit indices are registered, and only the third result is kept, in
+        // lazyValue.
+        V4.I_2.a(mode, new PropertyInit(this, 0));
+        V4.I_2.a(mode, new PropertyInit(this, 1));
+        this.lazyValue = V4.I_2.a(mode, new PropertyInit(this, 2));
+        V4.I_2.a(mode, new PropertyInit(this, 3));
+    }
+
+    // Only the extension characteristics can be unwrapped; any other type yields null.
+    @Override
+    public final Object f0(U6.d_2 type) {
+        Object extension = null;
+        if (type.equals(U6.s_2.a(CameraExtensionCharacteristics.class))) {
+            // characteristics is stored as given, so this can still be null when the constructor
+            // received null.
+            extension = this.characteristics;
+        }
+        return extension;
+    }
+}

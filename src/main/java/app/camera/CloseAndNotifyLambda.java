@@ -1,0 +1,40 @@
+package app.camera;
+
+public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
+    public final Session $generation;
+    public final Listener $callback;
+
+    public CloseAndNotifyLambda(Session session, Listener listener, J6.d_2 completion) {
+        this.$generation = session;
+        this.$callback = listener;
+        super(2, completion);
+    }
+
+    @Override
+    public final J6.d_2 create(Object value, J6.d_2 completion) {
+        // The copy keeps the same session and listener, so every invocation targets the same pair.
+        return new CloseAndNotifyLambda(this.$generation, this.$callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CloseAndNotifyLambda) create((g7.z_2) scope, (J6.d_2) completion)).invokeSuspend(F6.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        K6.a_2 coroutineSingletons = K6.a_2.COROUTINE_SUSPENDED;
+        V4.J_2.b(result);
+        // Either field may be null, and each step is skipped on its own. When both are present,
+        // the session is closed before the listener is told.
+        Session session = this.$generation;
+        if (session != null) {
+            session.close();
+        }
+        Listener listener = this.$callback;
+        if (listener != null) {
+            listener.onClose(null);
+        }
+        return F6.m_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.camera;
+
+/**
+ * Keeps the locals of run across a suspension so that run can resume where it stopped.
+ */
+public final class SuspendContinuation extends L6.c_2 {
+    public U6.p_2 action;
+    public AutoCloseable autoCloseable;
+    public T6.l_2 block;
+    public Object result;
+    public final SuspendRunner this$0;
+    public int label;
+    public long nanos;
+    public Store store;
+    public AtomInfo suspendResult;
+    public String tag;
+
+    public SuspendContinuation(SuspendRunner suspendRunner, L6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = suspendRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the runner.
+        this.label |= Integer.MIN_VALUE;
+        // run is re-entered with null arguments; the state it needs comes from this continuation.
+        return this.this$0.run(null, null, null, this);
+    }
+}

@@ -1,0 +1,64 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Wraps a boolean as a success reply and never sends an error. All modes behave alike, so
+ * MediaUriTask's modes 0, 2, 4 and 6 differ only in the tag they pass, and 0 lands in the default
+ * branch.
+ */
+public final class BoolReply implements T6.a_2 {
+
+    public final int mode;
+    public final MethodChannel.Result result;
+    public final boolean flag;
+
+    public BoolReply(MethodChannel.Result result, boolean value, int mode) {
+        this.mode = mode;
+        this.result = result;
+        flag = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 1: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            case 2: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            case 3: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            case 4: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            case 5: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            case 6: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                result.success(Boolean.valueOf(flag));
+                return F6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.landatro.channel;
+
+import I.h1;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapts one incoming value for the wrapped callback. kind selects the conversion, and every
+ * branch returns the same unit value.
+ */
+public final class ConvertingCallback implements T6.l_2 {
+    public final int kind;
+    public final T6.l_2 callback;
+
+    public ConvertingCallback(int kind, T6.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 expects a non-null Throwable and forwards it wrapped as a failure.
+                    Throwable error = (Throwable) value;
+                    U6.i_2.e("it", error);
+                    android.support.v4.media.session.p_2.q(V4.J_2.a(error), callback);
+                    break;
+                }
+            case 1:
+                {
+                    Integer integer = (Integer) value;
+                    U6.i_2.b(integer);
+                    callback.b(integer);
+                    break;
+                }
+            case 2:
+                {
+                    // Kind 2 widens e() to a Double before forwarding it.
+                    Double result = (double) ((h1) value).e();
+                    callback.b(result);
+                    break;
+                }
+            default:
+                {
+                    // Any other kind expects a non-null list of Barcode and forwards the converted
+                    // elements in input order.
+                    Iterable iterable = (List) value;
+                    U6.i_2.b(iterable);
+                    ArrayList list = new ArrayList<>(G6.n_2.k(iterable, 10));
+                    for (Barcode barcode : (Iterable<Barcode>) iterable) {
+                        U6.i_2.b(barcode);
+                        list.add(y6.w_2.c(barcode));
+                    }
+                    callback.b(list);
+                    break;
+                }
+        }
+        return F6.m_2.a;
+    }
+}

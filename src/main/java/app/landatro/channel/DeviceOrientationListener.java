@@ -1,0 +1,32 @@
+package app.landatro.channel;
+
+import android.view.OrientationEventListener;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public final class DeviceOrientationListener extends OrientationEventListener {
+    public final MainActivity activity;
+    public final U6.r_2 lastLandscape;
+    public final MethodChannel channel;
+    public DeviceOrientationListener(MainActivity activity, U6.r_2 lastLandscape, MethodChannel channel) {
+        super(activity);
+        this.activity = activity;
+        this.lastLandscape = lastLandscape;
+        this.channel = channel;
+    }
+    @Override public void onOrientationChanged(int degrees) {
+        boolean landscape;
+        // -1 is ORIENTATION_UNKNOWN. Readings of 31-59, 121-239 and 301-329 are ignored, so the
+        // state holds near boundaries.
+        if (degrees == -1 || (degrees > 30 && degrees < 330 && !(degrees >= 60 && degrees < 121) && !(degrees >= 240 && degrees < 301))) return;
+        // 60-120 and 240-300 count as landscape; 0-30 and 330-359 count as portrait.
+        if ((degrees < 60 || degrees >= 121) && (degrees < 240 || degrees >= 301)) landscape = false;
+        else landscape = true;
+        // Only a change from the last state reaches the UI thread.
+        if (U6.i_2.a(this.lastLandscape.a, landscape)) return;
+        this.lastLandscape.a = landscape;
+        this.activity.runOnUiThread(new SystemUiTask(this.activity, this.channel, landscape));
+    }
+}

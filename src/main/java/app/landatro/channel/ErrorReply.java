@@ -1,0 +1,57 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Sends the stored exception as a channel error with null details. Mode picks the code: 0 gives
+ * INPUT_ENDPOINT_ERROR, 1 gives COPY_FAILED, any other value BLUETOOTH_ERROR.
+ */
+public final class ErrorReply implements T6.a_2 {
+
+    public final int mode;
+    public final MethodChannel.Result result;
+    public final Exception error;
+
+    /**
+     * exc must not be null, since a() reads its message; a null message is passed through as it
+     * is.
+     */
+    public ErrorReply(MethodChannel.Result result, Exception exc, int mode) {
+        this.mode = mode;
+        this.result = result;
+        error = exc;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                int status = MainActivity.defaultStatus;
+                result.error("INPUT_ENDPOINT_ERROR", error.getMessage(), null);
+                return F6.m_2.a;
+            }
+            case 1: {
+                int status = MainActivity.defaultStatus;
+                result.error("COPY_FAILED", error.getMessage(), null);
+                return F6.m_2.a;
+            }
+            case 2: {
+                int status = MainActivity.defaultStatus;
+                result.error("BLUETOOTH_ERROR", error.getMessage(), null);
+                return F6.m_2.a;
+            }
+            case 3: {
+                int status = MainActivity.defaultStatus;
+                result.error("BLUETOOTH_ERROR", error.getMessage(), null);
+                return F6.m_2.a;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                result.error("BLUETOOTH_ERROR", error.getMessage(), null);
+                return F6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Replies to a method call with an Integer, which may be null.
+ */
+public final class IntegerReply implements T6.a_2 {
+    public final int kind;
+    public final MethodChannel.Result result;
+    public final Integer value;
+    public IntegerReply(MethodChannel.Result result, Integer value, int kind) {
+        this.kind = kind;
+        this.result = result;
+        this.value = value;
+    }
+    @Override public Object a() {
+        // Every kind, including unknown ones, replies success with the stored value.
+        switch (this.kind) {
+            case 0: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
+            case 1: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
+            default: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
+        }
+        return F6.m_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/** The repeated no-argument invalid-arg/not-implemented reply. */
+public final class InvalidArgReply implements T6.a_2 {
+    public final int kind; public final MethodChannel.Result result;
+    public InvalidArgReply(MethodChannel.Result result, int kind) { this.kind = kind; this.result = result; }
+    /**
+     * Kinds 0 to 2, 4 and unknown kinds all report "uri is required". Kind 3 also names degrees.
+     * Kind 5 replies notImplemented instead of an error.
+     */
+    @Override public Object a() {
+    switch (this.kind) {
+      case 0: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri is required", null);
+        break;
+      }
+      case 1: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri is required", null);
+        break;
+      }
+      case 2: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri is required", null);
+        break;
+      }
+      case 3: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri & degrees required", null);
+        break;
+      }
+      case 4: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri is required", null);
+        break;
+      }
+      case 5: {
+        int status = MainActivity.defaultStatus;
+        this.result.notImplemented();
+        break;
+      }
+      default: {
+        int status = MainActivity.defaultStatus;
+        this.result.error("INVALID_ARG", "uri is required", null);
+        break;
+      }
+    }
+    return F6.m_2.a;
+    }
+}

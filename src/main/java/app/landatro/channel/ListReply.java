@@ -1,0 +1,45 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+
+/**
+ * Sends the stored list as a success reply. Every mode does the same thing, so mode only tells
+ * call sites apart. A null list goes out as a null success.
+ */
+public final class ListReply implements T6.a_2 {
+
+    public final int mode;
+    public final MethodChannel.Result result;
+    public final ArrayList items;
+
+    public ListReply(MethodChannel.Result result, ArrayList list, int mode) {
+        this.mode = mode;
+        this.result = result;
+        items = list;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 1: {
+                int status = MainActivity.defaultStatus;
+                result.success(items);
+                return F6.m_2.a;
+            }
+            case 2: {
+                int status = MainActivity.defaultStatus;
+                result.success(items);
+                return F6.m_2.a;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                result.success(items);
+                return F6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+
+public final class MapReply implements T6.a_2 {
+
+    public final int mode;
+    public final Map data;
+    public final MethodChannel.Result result;
+
+    /**
+     * The two-argument form selects mode 2, the only mode that turns a null map into a
+     * FRAMES_FAILED error.
+     */
+    public MapReply(MethodChannel.Result result, Map map) {
+        mode = 2;
+        data = map;
+        this.result = result;
+    }
+
+    public MapReply(MethodChannel.Result result, Map map, int mode) {
+        this.mode = mode;
+        this.result = result;
+        data = map;
+    }
+
+    @Override
+    public final Object a() {
+        // Every other mode, including the 0, 3 and 4 used by MediaUriTask, sends a null map as
+        // success(null).
+        switch (mode) {
+            case 1: {
+                int status = MainActivity.defaultStatus;
+                result.success(data);
+                return F6.m_2.a;
+            }
+            case 2: {
+                int status = MainActivity.defaultStatus;
+                if (data != null) {
+                    result.success(data);
+                } else {
+                    result.error("FRAMES_FAILED", "generateVideoFrames returned null", null);
+                }
+                return F6.m_2.a;
+            }
+            case 3: {
+                int status = MainActivity.defaultStatus;
+                result.success(data);
+                return F6.m_2.a;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                result.success(data);
+                return F6.m_2.a;
+            }
+        }
+    }
+}

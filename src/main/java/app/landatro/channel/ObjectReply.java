@@ -1,0 +1,40 @@
+package app.landatro.channel;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.List;
+
+/**
+ * Sends the stored list unchanged as a success, and both modes behave alike. Only a List can be
+ * passed in, despite the Object field.
+ */
+public final class ObjectReply implements T6.a_2 {
+
+    public final int mode;
+    public final MethodChannel.Result result;
+    public final Object value;
+
+    public ObjectReply(MethodChannel.Result result, List list, int mode) {
+        this.mode = mode;
+        this.result = result;
+        value = list;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 1: {
+                int status = MainActivity.defaultStatus;
+                result.success(value);
+                return F6.m_2.a;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                result.success(value);
+                return F6.m_2.a;
+            }
+        }
+    }
+}

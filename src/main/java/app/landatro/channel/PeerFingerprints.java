@@ -1,0 +1,41 @@
+package app.landatro.channel;
+
+import java.util.Base64;
+
+public abstract class PeerFingerprints {
+
+    /**
+     * Allows only the Base64 alphabet, with at most two '=' and only at the end.
+     */
+    public static final d7.i_2 fingerprintPattern = new d7.i_2("^[A-Za-z0-9+/]+={0,2}$");
+
+    /**
+     * 指纹须无首尾空白、带固定前缀，其后为至少 64 位且可解码为非空字节的 Base64。
+     */
+    public static boolean isValidPeerFingerprint(String value) {
+        U6.i_2.e("value", value);
+        // Leading or trailing whitespace makes the value invalid.
+        boolean trimmed = value.equals(d7.j_2.H(value).toString());
+        boolean valid = false;
+        if (trimmed && d7.q_2.i(value, "com.examplevendor.landatro.hwwatch_", false)) {
+            String encoded = d7.j_2.x(value, "com.examplevendor.landatro.hwwatch_");
+            // 64 characters decode to 46–48 bytes. A value that fails to decode is invalid.
+            if (encoded.length() >= 64 && PeerFingerprints.fingerprintPattern.b(encoded)) {
+                Object decoded;
+                try {
+                    decoded = Base64.getDecoder().decode(encoded);
+                } catch (Throwable throwable) {
+                    decoded = V4.J_2.a(throwable);
+                }
+
+                byte[] bytes = (byte[]) (decoded instanceof F6.g_2 ? null : decoded);
+
+                if (bytes != null && bytes.length != 0) {
+                    valid = true;
+                }
+            }
+        }
+
+        return valid;
+    }
+}

@@ -1,0 +1,43 @@
+package app.landatro.channel;
+
+import app.camera.DispatchTask;
+
+import camera2.CameraRequest;
+
+import com.caldevan.landatro.MainActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+
+/**
+ * Sends the follow-up for a camera request once the pending call completes.
+ */
+public final class PendingCallHandler implements T6.l_2 {
+    public final int kind;
+    public final CameraRequest request;
+    public final MainActivity activity;
+    public final MethodChannel.Result result;
+    public PendingCallHandler(MainActivity activity, MethodChannel.Result result, CameraRequest request, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.result = result;
+        this.request = request;
+    }
+    @Override public Object b(Object p) {
+        // Kind 0 passes the outcome on with the request. Any other kind ignores p and posts
+        // DispatchTask 7 with only the result and request.
+        switch (this.kind) {
+            case 0: {
+                int status = MainActivity.defaultStatus;
+                F6.h_2 outcome = (F6.h_2) p;
+                this.activity.postIfAttached(new DeferredAction(1, outcome, this.result, this.request));
+                break;
+            }
+            default: {
+                int status = MainActivity.defaultStatus;
+                this.activity.postIfAttached(new DispatchTask(7, this.result, this.request));
+                break;
+            }
+        }
+        return F6.m_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.landatro.channel;
+
+/**
+ * Reports a task outcome to the callback: an exception becomes a failure, and success becomes
+ * TRUE. The success value itself is ignored.
+ */
+public final class ReplyListener implements f6.b_2, f6.a_2 {
+    public final e0.c_2 callback;
+
+    public ReplyListener(e0.c_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        U6.i_2.b(e);
+        F6.g_2 failure = V4.J_2.a(e);
+        F6.h_2 result = new F6.h_2(failure);
+        callback.b(result);
+    }
+
+    @Override
+    public void onSuccess(Object value) {
+        Void ignored = (Void) value;
+        Boolean success = Boolean.TRUE;
+        F6.h_2 result = new F6.h_2(success);
+        callback.b(result);
+    }
+}

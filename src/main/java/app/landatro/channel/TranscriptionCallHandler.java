@@ -1,0 +1,63 @@
+package app.landatro.channel;
+
+import android.content.Context;
+
+import com.caldevan.landatro.TranscriptionWorker;
+
+import g7.v0_2;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+
+/** Handles Dart→native `finish`/`schedule`/`hasPendingTask`/`thermalState` for one transcription task. */
+public final class TranscriptionCallHandler implements MethodChannel.MethodCallHandler {
+    public final g7.m_2 continuation;
+    public final TranscriptionWorker worker;
+    public TranscriptionCallHandler(g7.m_2 continuation, TranscriptionWorker worker) {
+        this.continuation = continuation;
+        this.worker = worker;
+    }
+    @Override public void onMethodCall(MethodCall call, MethodChannel.Result result) {
+        U6.i_2.e("call", call);
+        U6.i_2.e("result", result);
+        String method = call.method;
+        if (method != null) {
+            switch (method) {
+                // Acknowledged without doing any work.
+                case "schedule":
+                    result.success(null);
+                    return;
+
+                case "finish":
+                    Object arguments = call.arguments;
+                    Map map = arguments instanceof Map ? (Map) arguments : null;
+                    // A missing, non-map or non-boolean success argument counts as false.
+                    Object successValue = map != null ? map.get("success") : null;
+                    Boolean successFlag = successValue instanceof Boolean ? (Boolean) successValue : null;
+                    boolean success = successFlag != null ? successFlag.booleanValue() : false;
+                    // Dart gets its reply before the worker resumes.
+                    result.success(null);
+                    // Resume only while the continuation has not completed yet.
+                    if (g7.m_2.g.get(this.continuation) instanceof v0_2) {
+                        this.continuation.resumeWith(success);
+                    }
+                    return;
+
+                case "thermalState":
+                    Context applicationContext = this.worker.context;
+                    U6.i_2.d("getApplicationContext(...)", applicationContext);
+                    result.success(ThermalStatusReader.getThermalStatus(applicationContext));
+                    return;
+
+                // Always answers false.
+                case "hasPendingTask":
+                    result.success(Boolean.FALSE);
+                    return;
+            }
+        }
+        // Null and unknown method names both end here.
+        result.notImplemented();
+    }
+}

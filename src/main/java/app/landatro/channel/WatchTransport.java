@@ -1,0 +1,25 @@
+package app.landatro.channel;
+
+import org.json.JSONException;
+
+/**
+ * One watch connection backend. Results arrive through callbacks rather than return values, except
+ * for getChannelName.
+ */
+public interface WatchTransport {
+    void queryDevices(String routeToken, e0.c_2 callback);
+
+    void checkAvailability(String routeToken, e0.c_2 callback);
+
+    void requestPendingSync(String routeToken, e0.c_2 callback) throws JSONException;
+
+    void close();
+
+    void sendFile(String routeToken, WatchBulkEnvelope envelope, MethodResultHandler handler);
+
+    String getChannelName();
+
+    void initialize(T6.l_2 callback);
+
+    void sendPayload(String routeToken, byte[] payload, String deviceId, T6.l_2 callback);
+}

@@ -1,0 +1,66 @@
+package app.pipe;
+
+import app.camera.ExecutorHandle;
+import app.core.LazyValue;
+import app.coroutines.CoroutineDispatcher;
+import app.coroutines.CoroutineScope;
+import app.coroutines.Coroutines;
+import app.functions.Callback;
+import app.functions.Producer;
+import app.queue.ExecutorSource;
+import app.runtime.Checks;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class PipeComponents {
+    public final CoroutineScope cameraPipeScope;
+    public final CoroutineScope cameraPipeDispatchScope;
+    public final CoroutineDispatcher blockingDispatcher;
+    public final CoroutineDispatcher workerDispatcher;
+    public final Executor executor;
+    public final CoroutineDispatcher executorDispatcher;
+    public final LazyValue handler;
+    public final LazyValue executorHandle;
+
+    /**
+     * Only the two scopes are checked for null. executor and executor2 are not stored.
+     */
+    public PipeComponents(CoroutineScope coroutineScope, CoroutineScope coroutineScope2, Executor executor, CoroutineDispatcher blockingDispatcher, Executor executor2, CoroutineDispatcher workerDispatcher, Executor executor3, CoroutineDispatcher executorDispatcher, Producer producer, ExecutorSource executorSource) {
+        Checks.checkNotNullParameter("cameraPipeScope", coroutineScope);
+        Checks.checkNotNullParameter("cameraPipeDispatchScope", coroutineScope2);
+        this.cameraPipeScope = coroutineScope;
+        this.cameraPipeDispatchScope = coroutineScope2;
+        this.blockingDispatcher = blockingDispatcher;
+        this.workerDispatcher = workerDispatcher;
+        this.executor = executor3;
+        this.executorDispatcher = executorDispatcher;
+        // Mode 0 makes the supplier cast the producer's value to Handler, which getHandler relies
+        // on.
+        this.handler = new LazyValue(new FallbackSupplier(producer, 0));
+        this.executorHandle = new LazyValue(new ExecutorHandle(1, executorSource));
+    }
+
+    public final Handler getHandler() {
+        return (Handler) this.handler.getValue();
+    }
+
+    /**
+     * Blocks the calling thread on blockingDispatcher while running callback with j passed along.
+     * Returns null if the thread is interrupted.
+     */
+    public final Object runBlockingWithTimeout(long j, Callback callback) {
+        try {
+            // runBlocking can throw this checked exception without declaring it
+            if (false) {
+                throw (InterruptedException) null;
+            }
+            // runBlocking waits until the block completes, so avoid calling this from a thread
+            // that the block needs.
+            return Coroutines.runBlocking(this.blockingDispatcher, new BooleanResult(this, callback, j, null));
+        } catch (InterruptedException unused) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sequence;
+
+import G6.q_2;
+
+import Q6.k;
+
+import T6.l_2;
+
+import V6.a_2;
+
+import java.util.Iterator;
+
+public final class MappingIterator implements Iterator, a_2 {
+    public final k source;
+    public final Iterator delegate;
+
+    /**
+     * The delegate is taken once here; each next() pulls one element from it and maps it through
+     * source.c.
+     */
+    public MappingIterator(k mappingSpec) {
+        this.source = mappingSpec;
+        this.delegate = ((Iterable) ((q_2) mappingSpec.b).b).iterator();
+    }
+
+    @Override // java.util.Iterator
+    public final boolean hasNext() {
+        return this.delegate.hasNext();
+    }
+
+    @Override // java.util.Iterator
+    public final Object next() {
+        return ((l_2) this.source.c).b(this.delegate.next());
+    }
+
+    /**
+     * Read-only: removal always throws.
+     */
+    @Override // java.util.Iterator
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,44 @@
+package app.support;
+
+import events.Acceptor;
+import events.Event;
+import registry.Registry;
+
+/**
+ * Its class initializer registers fifteen ExtensionEntry values under ExtensionKey, all with
+ * ConfigMode.DEFAULT.
+ */
+public final class FifteenTypeRegistrar implements Acceptor {
+    public static final FifteenTypeRegistrar INSTANCE = new FifteenTypeRegistrar();
+
+    @Override // events.Acceptor
+    public final void accept(Object obj, Object event) {
+        // accept never returns normally: a null obj throws NullPointerException, any other value
+        // ClassCastException.
+        if (obj == null) {
+            ((Event) event).getClass();
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Registration runs once, at class initialization, in ascending order from 1.
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(4, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(5, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(6, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(7, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(8, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(9, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(10, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(11, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(12, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(13, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(14, ConfigMode.DEFAULT)));
+        // The last entry; values run 1 to 15 with no gaps, so adding one means continuing at 16.
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(15, ConfigMode.DEFAULT)));
+    }
+}

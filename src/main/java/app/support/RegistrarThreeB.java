@@ -1,0 +1,28 @@
+package app.support;
+
+import encoding.Acceptor;
+import encoding.Event;
+import registry.Registry;
+
+public final class RegistrarThreeB implements Acceptor {
+	public static final RegistrarThreeB INSTANCE = new RegistrarThreeB();
+
+	// registers the properties for field numbers 1 to 3
+	static {
+		// Each entry is registered under ExtensionKey with ConfigMode.DEFAULT.
+		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
+	}
+
+	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException
+	@Override
+	public final void accept(Object value, Object context) {
+		if (value == null) {
+			// A non-null context that is not an Event fails here with ClassCastException instead.
+			Event event = (Event) context;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,29 @@
+package app.support;
+
+import encoding.Acceptor;
+import encoding.Event;
+import registry.Registry;
+
+public final class RegistrarTwo implements Acceptor {
+	/**
+	 * Set during class initialization, just before the registrations below run.
+	 */
+	public static final RegistrarTwo INSTANCE = new RegistrarTwo();
+
+	// registers the properties for field numbers 1 and 2
+	static {
+		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+	}
+
+	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException
+	@Override
+	public final void accept(Object value, Object context) {
+		if (value == null) {
+			// A non-null context that is not an Event fails here with ClassCastException.
+			Event event = (Event) context;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,23 @@
+package app.support;
+
+public final class SchemaRegistrarOne implements encoding.Acceptor {
+   /**
+    * Touching INSTANCE runs the single registration below first.
+    */
+   public static final app.support.SchemaRegistrarOne INSTANCE = new app.support.SchemaRegistrarOne();
+
+   // Registers field tag 1 with the default mode.
+   static {
+      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      // Every path throws: null gives NullPointerException, anything else ClassCastException.
+      if (value == null) {
+         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

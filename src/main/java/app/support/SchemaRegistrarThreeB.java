@@ -1,0 +1,25 @@
+package app.support;
+
+public final class SchemaRegistrarThreeB implements encoding.Acceptor {
+   public static final app.support.SchemaRegistrarThreeB INSTANCE = new app.support.SchemaRegistrarThreeB();
+
+   // Registers field tags 1 to 3 with the default mode.
+   static {
+      // Touching INSTANCE loads the class, so the static block below runs its registrations first,
+      // and only once per class loader.
+      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
+   }
+
+   @Override
+   public final void accept(Object value, Object context) {
+      // Every path throws: a null value gives NullPointerException, anything else
+      // ClassCastException.
+      if (value == null) {
+         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

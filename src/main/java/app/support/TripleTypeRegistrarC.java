@@ -1,0 +1,30 @@
+package app.support;
+
+import events.Acceptor;
+import events.Event;
+import registry.Registry;
+
+/**
+ * Its class initializer registers three ExtensionEntry values, 1 to 3, under ExtensionKey with
+ * ConfigMode.DEFAULT.
+ */
+public final class TripleTypeRegistrarC implements Acceptor {
+    public static final TripleTypeRegistrarC INSTANCE = new TripleTypeRegistrarC();
+
+    @Override // events.Acceptor
+    public final void accept(Object obj, Object event) {
+        // accept always throws: NullPointerException for null obj, ClassCastException otherwise.
+        if (obj == null) {
+            ((Event) event).getClass();
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Runs once, when the class is first initialized, e.g. on first access to INSTANCE.
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+        Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
+    }
+}
