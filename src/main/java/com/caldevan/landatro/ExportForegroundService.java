@@ -37,8 +37,8 @@ public final class ExportForegroundService extends Service {
         if (action != null) {
             int hashCode = action.hashCode();
             // The hash codes only pre-filter; each branch still confirms with equals.
-            if (hashCode != -119265993) {
-                if (hashCode == 623390239 && action.equals("com.caldevan.landatro.export.DISMISS")) {
+            if (hashCode != 1759304206) {
+                if (hashCode == 2043087158 && action.equals("com.caldevan.landatro.export.DISMISS")) {
                     stopForeground(1);
                     stopSelf();
                 }

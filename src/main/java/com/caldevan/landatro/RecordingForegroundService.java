@@ -40,9 +40,9 @@ public final class RecordingForegroundService extends Service {
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             int hashCode = action.hashCode();
-            if (hashCode != -1078089568) {
-                if (hashCode != 372603894) {
-                    if (hashCode == 863949086 && action.equals("com.caldevan.landatro.recording.DISMISS")) {
+            if (hashCode != 1817367287) {
+                if (hashCode != 1433535423) {
+                    if (hashCode == -1783067993 && action.equals("com.caldevan.landatro.recording.DISMISS")) {
                         stopForeground(1);
                         stopSelf();
                         return 2;

@@ -36,8 +36,8 @@ public final class CastForegroundService extends Service {
             int hashCode = action.hashCode();
             // The hash test only picks a branch; equals decides, so an unknown action or a null
             // intent does nothing.
-            if (hashCode != -163837334) {
-                if (hashCode == 1363712066 && action.equals("com.caldevan.landatro.cast.START")) {
+            if (hashCode != 1714732865) {
+                if (hashCode == -1463380263 && action.equals("com.caldevan.landatro.cast.START")) {
                     String stringExtra = intent.getStringExtra("renderer");
                     NotificationManager notificationManager = getSystemService(NotificationManager.class);
                     // The channel is created only once, and a null manager skips it. Importance 1
