@@ -1,0 +1,24 @@
+// Stand-in for the kotlin.Result box under its compiled short name: a is the value or a failure
+// (F6.g_2, or kotlin's own Result.Failure); a(x) is exceptionOrNull. It extends its readable twins.
+package F6;
+
+import kotlin.Result;
+
+public class h_2 extends app.base.Preconditions {
+    public final Object a;
+
+    public h_2(Object value) {
+        super(value);
+        this.a = value;
+    }
+
+    public static Throwable a(Object value) {
+        if (value instanceof g_2) {
+            return ((g_2) value).a;
+        }
+        if (value instanceof Result.Failure) {
+            return ((Result.Failure) value).exception;
+        }
+        return null;
+    }
+}
