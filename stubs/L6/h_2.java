@@ -20,10 +20,10 @@ public abstract class h_2 extends SuspendLambda implements app.continuation.Cont
         return create(value, completion instanceof d_2 ? (d_2) completion : new Forwarding(completion));
     }
 
-    private static final class Forwarding implements app.continuation.Continuation, continuations.Continuation {
+    public static final class Forwarding implements app.continuation.Continuation, continuations.Continuation {
         private final Continuation<Object> completion;
 
-        Forwarding(Continuation<Object> completion) {
+        public Forwarding(Continuation<Object> completion) {
             this.completion = completion;
         }
 

@@ -21,7 +21,7 @@ import app.camera2.SurfaceTarget;
 import app.camera2.TaskRunner;
 import app.camera2.TransformationInfo;
 import app.camera2.TransformationInfoListener;
-import app.camera2.WatchHub;
+import app.camera2.WatchEndpointManager;
 
 import imaging.CaptureConfig;
 import imaging.CaptureRequest;
@@ -29,7 +29,7 @@ import imaging.ImageAvailableListener;
 import imaging.ImageReaderProxy;
 import imaging.NoOpTask;
 
-import media.DrmSchemes;
+import media.DrmUuids;
 import media.EventFlags;
 import media.MediaTimeline;
 import media.ParserException;
@@ -130,7 +130,6 @@ import app.landatro.channel.PendingCallHandler;
 import app.landatro.channel.PendingQueue;
 import app.landatro.channel.ResultErrorReplier;
 import app.landatro.channel.WatchEndpoint;
-import app.landatro.channel.WatchEndpointInfo;
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearEngineChannel;
 import app.landatro.channel.WearEngineStatus;
@@ -189,7 +188,6 @@ import effects.DualSurfaceProcessor;
 import pipeline.CaptureSession;
 
 import handlers.MappingFunction;
-import handlers.ResultCallback;
 
 import persistence.EventStore;
 import persistence.MetadataEntry;
@@ -211,7 +209,6 @@ import support.ValueHolder;
 
 import checks.FunctionBase;
 import checks.NullChecks;
-import checks.ValueRef;
 
 import keyset.EncryptedKeyset;
 
@@ -248,14 +245,12 @@ import lambdas.Producer;
 
 import sync.CriticalSection;
 
-import listeners.FailureListener;
-import listeners.SuccessListener;
 
 /**
  * A single callback object whose behaviour is chosen by kind. first and second hold the two
  * captured values, and their types depend on kind.
  */
-public final class TaskDispatcher implements FutureResolver, ImageAvailableListener, TransformationInfoListener, ListenerEvent, IterationFinishedEvent, AsyncFunction, FailureListener, SuccessListener, MethodChannel.MethodCallHandler, FFmpegSessionCompleteCallback, Consumer, RemoteCall, CriticalSection, StoreFunction, KeysetDecrypter {
+public final class TaskDispatcher implements FutureResolver, ImageAvailableListener, TransformationInfoListener, ListenerEvent, IterationFinishedEvent, AsyncFunction, f6.a_2, f6.b_2, MethodChannel.MethodCallHandler, FFmpegSessionCompleteCallback, Consumer, RemoteCall, CriticalSection, StoreFunction, KeysetDecrypter {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -649,12 +644,12 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                         int drmType;
                         if (schemeIndex < drmInitData.d) {
                             UUID schemeUuid = drmInitData.a[schemeIndex].b;
-                            if (schemeUuid.equals(DrmSchemes.WIDEVINE)) {
+                            if (schemeUuid.equals(DrmUuids.WIDEVINE)) {
                                 drmType = 3;
-                            } else if (schemeUuid.equals(DrmSchemes.PLAYREADY)) {
+                            } else if (schemeUuid.equals(DrmUuids.PLAYREADY)) {
                                 drmType = 2;
                             } else {
-                                if (!schemeUuid.equals(DrmSchemes.CLEARKEY)) {
+                                if (!schemeUuid.equals(DrmUuids.CLEARKEY)) {
                                     schemeIndex++;
                                     continue;
                                 }
@@ -1247,7 +1242,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 AtomicBoolean taskCancelled = new AtomicBoolean(false);
                 CancelFlag taskCancelFlag = new CancelFlag(taskCancelled, 1);
                 completer.addCancellationListener(DirectExecutor.INSTANCE, taskCancelFlag);
-                taskExecutor.execute(new TaskRunnable(taskCancelled, completer, (Producer) function));
+                taskExecutor.execute(new TaskRunnable(taskCancelled, completer, (T6.a_2) function));
                 return UnitValue.INSTANCE;
             case 9:
                 SurfaceProcessor processor = (SurfaceProcessor) this.first;
@@ -1291,12 +1286,12 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
      * branch hands result to exactly one responder and then returns.
      */
     @Override
-    public void onMethodCall(MethodCall call, MethodChannel.Result result) throws JSONException {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         Object obj = this.first;
         switch (this.kind) {
             case 16:
                 final MainActivity mainActivity = (MainActivity) obj;
-                final WatchHub hub = (WatchHub) this.second;
+                final WatchEndpointManager hub = (WatchEndpointManager) this.second;
                 int defaultStatus = MainActivity.defaultStatus;
                 NullChecks.checkParameter("call", call);
                 NullChecks.checkParameter("result", result);
@@ -1320,7 +1315,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                     0));
                             return;
                         case "getSelectedWatchEndpoint":
-                            WatchEndpointInfo endpointInfo = hub.getSelectedEndpoint();
+                            WatchEndpoint endpointInfo = hub.getSelectedEndpoint();
                             mainActivity.postIfAttached(new DispatchTask(13, result, endpointInfo));
                             return;
                         case "sendWatchMessage":
@@ -1352,17 +1347,17 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             // An endpoint that cannot be resolved answers FALSE instead of an
                             // error.
                             if (resolvedMessageEndpoint == null) {
-                                MainActivity.replyResult(mainActivity, Boolean.FALSE, result, false);
+                                MainActivity.dispatchOnUi(mainActivity, Boolean.FALSE, result, false);
                                 return;
                             } else {
                                 WatchTransport messageTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedMessageEndpoint.transportId);
                                 if (messageTransport == null) {
-                                    MainActivity.replyResult(mainActivity,
+                                    MainActivity.dispatchOnUi(mainActivity,
                                             ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
                                             false);
                                     return;
                                 } else {
-                                    messageTransport.sendPayload(resolvedMessageEndpoint.endpointId,
+                                    messageTransport.sendPayload(resolvedMessageEndpoint.routeToken,
                                             payload,
                                             deliveryIdText,
                                             messageHandler);
@@ -1384,17 +1379,17 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 MethodResultHandler bulkHandler = new MethodResultHandler(5, mainActivity, result);
                                 WatchEndpoint resolvedBulkEndpoint = hub.resolveEndpoint(bulkEndpoint);
                                 if (resolvedBulkEndpoint == null) {
-                                    MainActivity.replyResult(mainActivity, Boolean.FALSE, result, false);
+                                    MainActivity.dispatchOnUi(mainActivity, Boolean.FALSE, result, false);
                                     return;
                                 } else {
                                     final WatchTransport transport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedBulkEndpoint.transportId);
                                     if (transport == null) {
-                                        MainActivity.replyResult(mainActivity,
+                                        MainActivity.dispatchOnUi(mainActivity,
                                                 ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
                                                 false);
                                         return;
                                     } else {
-                                        ((ExecutorService) hub.executor).execute(new TaskRunner(hub, watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler));
+                                        ((ExecutorService) hub.executor).execute(new TaskRunner(watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler, 8));
                                         return;
                                     }
                                 }
@@ -1413,7 +1408,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             final MethodResultHandler huaweiHandler = new MethodResultHandler(6, mainActivity, result);
                             WatchTransport huaweiTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get("huawei_wear_engine");
                             if (huaweiTransport == null) {
-                                MainActivity.replyResult(mainActivity,
+                                MainActivity.dispatchOnUi(mainActivity,
                                         ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
                                         true);
                                 return;
@@ -1426,7 +1421,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 if (huaweiTransport instanceof WearEngineChannel) {
                                     new BoundFunctionRef(1, huaweiTransport, WearEngineChannel.class, "authorizeAndListEndpoints", "authorizeAndListEndpoints(Lkotlin/jvm/functions/Function1;)V", 0, 0, 4).invoke(callback);
                                 } else {
-                                    new BoundFunctionRef(1, huaweiTransport, WatchTransport.class, "listEndpoints", "listEndpoints(Lkotlin/jvm/functions/Function1;)V", 0, 0, 5).invoke(callback);
+                                    new BoundFunctionRef(1, huaweiTransport, WatchTransport.class, "initialize", "initialize(Lkotlin/jvm/functions/Function1;)V", 0, 0, 5).invoke(callback);
                                 }
                                 return;
                             }
@@ -1435,17 +1430,21 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             final MethodResultHandler syncHandler = new MethodResultHandler(0, mainActivity, result);
                             WatchEndpoint resolvedSyncEndpoint = hub.resolveEndpoint(syncEndpoint);
                             if (resolvedSyncEndpoint == null) {
-                                MainActivity.replyResult(mainActivity, Boolean.FALSE, result, true);
+                                MainActivity.dispatchOnUi(mainActivity, Boolean.FALSE, result, true);
                                 return;
                             } else {
                                 final WatchTransport syncTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedSyncEndpoint.transportId);
                                 if (syncTransport == null) {
-                                    MainActivity.replyResult(mainActivity,
+                                    MainActivity.dispatchOnUi(mainActivity,
                                             ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
                                             true);
                                     return;
                                 } else {
-                                    syncTransport.requestPendingSync(resolvedSyncEndpoint.endpointId, new ResultCallback(4, syncHandler, syncTransport, hub));
+                                    try {
+                                        syncTransport.requestPendingSync(resolvedSyncEndpoint.routeToken, new ResultCallback(4, syncHandler, syncTransport, hub));
+                                    } catch (JSONException e) {
+                                        MainActivity.dispatchOnUi(mainActivity, ResultFactory.failure(e), result, true);
+                                    }
                                     return;
                                 }
                             }
@@ -1472,12 +1471,12 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 // through resolveEndpoint as message, bulk and sync do.
                                 WatchTransport disconnectTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(disconnectEndpoint.transportId);
                                 if (disconnectTransport == null) {
-                                    MainActivity.replyResult(mainActivity,
+                                    MainActivity.dispatchOnUi(mainActivity,
                                             ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
                                             false);
                                     return;
                                 } else {
-                                    disconnectTransport.checkAvailability(disconnectEndpoint.endpointId, new ResultCallback(3, disconnectHandler, hub, disconnectEndpoint));
+                                    disconnectTransport.checkAvailability(disconnectEndpoint.routeToken, new ResultCallback(3, disconnectHandler, hub, disconnectEndpoint));
                                     return;
                                 }
                             }
@@ -1531,7 +1530,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             // stored only if it can detect orientation, but the call is answered
                             // either way.
                             if (orientationActivity.orientationListener == null) {
-                                ValueRef eventSinkRef = new ValueRef();
+                                U6.r_2 eventSinkRef = new U6.r_2();
                                 DeviceOrientationListener deviceListener = new DeviceOrientationListener(orientationActivity, eventSinkRef, methodChannel);
                                 if (deviceListener.canDetectOrientation()) {
                                     deviceListener.enable();
@@ -1596,7 +1595,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
             String uuid = device.getUuid();
             NullChecks.checkNotNull(uuid);
             boolean blank = StringChecks.isBlank(uuid);
-            WatchEndpointInfo entry = null;
+            WatchEndpoint entry = null;
             // Devices with blank UUIDs are cached nowhere and left out of the list.
             if (blank) {
                 uuid = null;
@@ -1613,7 +1612,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                     }
                 }
                 boolean connected = device.isConnected();
-                entry = new WatchEndpointInfo(channelName, uuid, name, connected);
+                entry = new WatchEndpoint(channelName, uuid, name, connected);
             }
             if (entry != null) {
                 endpoints.add(entry);

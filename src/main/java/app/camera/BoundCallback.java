@@ -8,7 +8,9 @@ import android.net.Uri;
 
 import app.landatro.channel.BridgeException;
 import app.landatro.channel.DocumentCopyResult;
-import bridge.GattProbeCallback;
+import app.landatro.channel.GattConnectionCallback;
+import app.camera2.WatchEndpointManager;
+import app.callbacks.ResultCallback;
 
 import com.caldevan.landatro.MainActivity;
 
@@ -109,7 +111,7 @@ public final class BoundCallback implements T6.l_2 {
                     Void v = (Void) p;
                     return source.m;
                 case 10:
-                    e0.c_2 consumer = (e0.c_2) this.target;
+                    ResultCallback consumer = (ResultCallback) this.target;
                     Throwable error = (Throwable) p;
                     U6.i_2.e("it", error);
                     consumer.b(new F6.h_2(V4.J_2.a(error)));
@@ -150,7 +152,7 @@ public final class BoundCallback implements T6.l_2 {
                             }
                             final CountDownLatch latch = new CountDownLatch(1);
                             final U6.o_2 ready = new U6.o_2();
-                            BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattProbeCallback(latch, ready), 2);
+                            BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), 2);
                             // Blocks the calling thread for at most 2 seconds. A timeout counts as
                             // not ready.
                             boolean await = latch.await(2, TimeUnit.SECONDS);
@@ -199,12 +201,12 @@ public final class BoundCallback implements T6.l_2 {
                     it2.error(((BridgeException) this.target).code, ((BridgeException) this.target).getMessage(), null);
                     return F6.m_2.a;
                 case 14:
-                    I.C0 receiver = (I.C0) this.target;
+                    WatchEndpointManager receiver = (WatchEndpointManager) this.target;
                     Object obj2 = ((F6.h_2) p).a;
                     // The instanceof test skips values of type F6.g_2 before the Boolean cast. A
                     // null value would fail at unboxing.
                     if (!(obj2 instanceof F6.g_2) && (Boolean) obj2) {
-                        receiver.f(new U1_2(16));
+                        receiver.queryEndpoints(new CallbackDispatcher(16));
                     }
                     return F6.m_2.a;
                 case 15:

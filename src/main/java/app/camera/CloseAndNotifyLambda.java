@@ -5,9 +5,9 @@ public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
     public final Listener $callback;
 
     public CloseAndNotifyLambda(Session session, Listener listener, J6.d_2 completion) {
+        super(2, completion);
         this.$generation = session;
         this.$callback = listener;
-        super(2, completion);
     }
 
     @Override

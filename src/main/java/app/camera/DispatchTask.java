@@ -15,9 +15,8 @@ import android.util.Size;
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
 import androidx.media3.common.Format;
 
-import app.landatro.channel.ConnectedDevice;
 import app.landatro.channel.ContentAccessException;
-import app.landatro.channel.DeviceEntry;
+import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.WearEngineChannel;
 import app.capture.CameraInfoHolder;
 import app.capture.Capabilities;
@@ -28,7 +27,7 @@ import app.collections.CollectionSizeUtils;
 import app.collections.CollectionUtils;
 import app.collections.MapBuilder;
 import app.common.DynamicRange;
-import app.common.WatchState;
+import app.camera2.WatchEndpointManager;
 import app.concurrent.TaskRunner;
 import app.config.CameraConfig;
 import app.container.MetadataItem;
@@ -102,7 +101,7 @@ public final class DispatchTask implements Producer {
     public final Object produce() {
         switch (kind) {
             case 0:
-                ((BoundCallback) target).invoke((Signal) argument);
+                ((BoundCallback) target).b((Signal) argument);
                 break;
             case 1:
                 ((CameraManager) target).unregisterAvailabilityCallback((VideoFrameTask) argument);
@@ -221,18 +220,18 @@ public final class DispatchTask implements Producer {
                 break;
             case 7:
                 MethodChannel.Result reply = (MethodChannel.Result) target;
-                WatchState watchState = (WatchState) argument;
+                WatchEndpointManager watchState = (WatchEndpointManager) argument;
                 int status2 = MainActivity.defaultStatus;
                 boolean holds = false;
                 // The selected device and its entry are read under the same lock, so they come
                 // from one consistent state. The reply is sent only after the lock is released.
                 synchronized (watchState.lock) {
-                    ConnectedDevice tracked = (ConnectedDevice) watchState.selectedDevice;
+                    WatchEndpoint tracked = (WatchEndpoint) watchState.selectedEndpoint;
                     if (tracked != null) {
-                        DeviceEntry entry = (DeviceEntry) ((LinkedHashMap) watchState.devices).get(tracked);
+                        WatchEndpoint entry = (WatchEndpoint) ((LinkedHashMap) watchState.endpoints).get(tracked);
                         // Reports true only when a device is selected, has an entry, and that
                         // entry is active.
-                        if (entry != null && entry.active) {
+                        if (entry != null && entry.connected) {
                             holds = true;
                         }
                     }
@@ -281,7 +280,7 @@ public final class DispatchTask implements Producer {
                     // the message instead.
                     selectionReply.error("WATCH_SELECTION_FAILED", message != null ? message : selectionFailure.getClass().getSimpleName(), null);
                 } else {
-                    DeviceEntry entry2 = (DeviceEntry) selectionResult;
+                    WatchEndpoint entry2 = (WatchEndpoint) selectionResult;
                     // A successful selection may still yield no entry, and in that case null is
                     // sent as the success value.
                     selectionReply.success(entry2 != null ? entry2.toMap(true) : null);
@@ -289,7 +288,7 @@ public final class DispatchTask implements Producer {
                 return Unit.INSTANCE;
             case 13:
                 MethodChannel.Result currentReply = (MethodChannel.Result) target;
-                DeviceEntry current = (DeviceEntry) argument;
+                WatchEndpoint current = (WatchEndpoint) argument;
                 int status9 = MainActivity.defaultStatus;
                 currentReply.success(current != null ? current.toMap(true) : null);
                 break;

@@ -16,11 +16,10 @@ import checks.NullChecks;
 import app.landatro.channel.BoolReply;
 import app.landatro.channel.BoxLocation;
 import app.landatro.channel.BridgeException;
-import watch.BulkInboundRecord;
-import watch.BulkSendRequest;
+import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.CancellableStream;
 import app.landatro.channel.DocumentCopyResult;
-import watch.EnvelopeParser;
+import app.landatro.channel.WatchBulkCodec;
 import watch.GattCallbackHandler;
 import app.landatro.channel.MethodResultHandler;
 import app.landatro.channel.PendingMessage;
@@ -100,7 +99,7 @@ public final class TaskRunner implements Runnable {
     /**
      * Fixed to kind 8: parse the payload and send it to the watch.
      */
-    public TaskRunner(ConstructorMarker marker, byte[] payload, WatchTransport transport, BulkSendRequest request, MethodResultHandler handler) {
+    public TaskRunner(Object marker, byte[] payload, WatchTransport transport, WatchEndpoint request, MethodResultHandler handler) {
         this.kind = 8;
         this.first = payload;
         this.second = transport;
@@ -168,7 +167,7 @@ public final class TaskRunner implements Runnable {
                 int i7 = MainActivity.defaultStatus;
                 try {
                     DocumentCopyResult copyResult = mainActivity.copyDocument(uri, cancellableStream);
-                    mainActivity.deliverResult(pendingResult, copyResult.payload, new BoundCallback(12, copyResult));
+                    mainActivity.deliverResult(pendingResult, copyResult.path, new BoundCallback(12, copyResult));
                 } catch (BridgeException e) {
                     mainActivity.deliverResult(pendingResult, null, new BoundCallback(13, e));
                 } catch (FileNotFoundException unused) {
@@ -298,19 +297,19 @@ public final class TaskRunner implements Runnable {
             case 8:
                 byte[] bArr2 = (byte[]) this.first;
                 WatchTransport watchTransport = (WatchTransport) this.second;
-                BulkSendRequest bulkSendRequest = (BulkSendRequest) this.third;
+                WatchEndpoint bulkSendRequest = (WatchEndpoint) this.third;
                 MethodResultHandler methodResultHandler = (MethodResultHandler) this.fourth;
                 Object bVar;
                 // Parse failures are captured as a failure value instead of escaping the runnable,
                 // and are then sent back to the caller.
                 try {
-                    bVar = EnvelopeParser.parse(bArr2);
+                    bVar = WatchBulkCodec.parse(bArr2);
                 } catch (Throwable th) {
                     bVar = ResultFactory.failure(th);
                 }
                 Throwable thA = ResultChecks.exceptionOrNull(bVar);
                 if (thA == null) {
-                    watchTransport.sendFile(bulkSendRequest.target, (WatchBulkEnvelope) bVar, methodResultHandler);
+                    watchTransport.sendFile(bulkSendRequest.routeToken, (WatchBulkEnvelope) bVar, methodResultHandler);
                 } else {
                     FailureResult failure = ResultFactory.failure(thA);
                     MethodChannel.Result result3 = methodResultHandler.result;
@@ -343,7 +342,7 @@ public final class TaskRunner implements Runnable {
                     dataMap.putString("sha256", watchBulkEnvelope.sha256);
                     map.put("created_at", watchBulkEnvelope.createdAt);
                     dataMap.putString("target_route_token", routeToken);
-                    byte[] bArr3 = watchBulkEnvelope.payload;
+                    byte[] bArr3 = watchBulkEnvelope.payloadBytes;
                     map.put("payload_asset", new Asset(bArr3, null, null, null));
                     Context context = wearDataLayerTransport.context;
                     WearDataClient dataClient = new WearDataClient(context, ApiOptions.NONE, 0);
@@ -368,7 +367,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 10:
                 Context context2 = (Context) this.first;
-                BulkInboundRecord inboundRecord = (BulkInboundRecord) this.second;
+                WatchEndpoint inboundRecord = (WatchEndpoint) this.second;
                 WearBulkMetadata wearBulkMetadata = (WearBulkMetadata) this.third;
                 Asset asset = (Asset) this.fourth;
                 PendingQueue pendingQueue = WearMessageService.Companion;
@@ -442,7 +441,7 @@ public final class TaskRunner implements Runnable {
                     if (!file2.renameTo(file3)) {
                         throw new IllegalStateException("unable to atomically commit Wear bulk cache");
                     }
-                    PendingQueue.enqueue(new PendingMessage(inboundRecord, null, file3, wearBulkMetadata, wearBulkMetadata.bulkId, 2));
+                    PendingQueue.enqueue(new PendingMessage(inboundRecord, null, file3, wearBulkMetadata, wearBulkMetadata.bulkId));
                     outcome = UnitValue.INSTANCE;
                 } catch (Throwable th5) {
                     outcome = ResultFactory.failure(th5);

@@ -2,12 +2,11 @@ package app.camera3;
 
 import app.camera.CallbackDispatcher;
 import app.camera.DispatchTask;
-import app.camera2.CaptureSession;
+import app.camera2.WatchEndpointManager;
 import app.camera2.UseCase;
 import app.dispatch2.DispatchRunnable;
-import app.landatro.channel.DeviceEntry;
+import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.MethodResultHandler;
-import app.landatro.channel.PendingRequest;
 import app.landatro.channel.WearEngineChannel;
 import app.threading.HandlerHolder;
 import app.tasks2.TaskRunnable;
@@ -102,7 +101,7 @@ public final class MultiStepCallback implements Callback {
                 ((HandlerHolder) this.first).handler.removeCallbacks((DispatchRunnable) this.second);
                 return Unit.INSTANCE;
             case 2:
-                Callback callback = (Callback) this.first;
+                T6.l_2 callback = (T6.l_2) this.first;
                 WearEngineChannel wearEngineChannel = (WearEngineChannel) this.second;
                 Object devicesResult = ((Preconditions) obj).value;
                 Throwable devicesError = Preconditions.exceptionOf(devicesResult);
@@ -111,12 +110,12 @@ public final class MultiStepCallback implements Callback {
                     Collection arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        DeviceEntry deviceEntry = (DeviceEntry) it.next();
+                        WatchEndpoint deviceEntry = (WatchEndpoint) it.next();
                         // A device counts as connected only if it reports itself connected and its
                         // id also has an active connection. Either alone gives false.
-                        arrayList.add(DeviceEntry.withConnected(deviceEntry, deviceEntry.connected && wearEngineChannel.activeConnections.containsKey(deviceEntry.id)));
+                        arrayList.add(WatchEndpoint.withConnected(deviceEntry, deviceEntry.connected && wearEngineChannel.receivers.containsKey(deviceEntry.routeToken)));
                     }
-                    callback.invoke(new Preconditions(arrayList));
+                    callback.invoke(new F6.h_2(arrayList));
                 } else {
                     // On failure no list is built, and the wrapped error goes to p_2.q with the
                     // same callback.
@@ -129,7 +128,7 @@ public final class MultiStepCallback implements Callback {
                 Preconditions preconditions = (Preconditions) obj;
                 // The file is deleted before the handler runs, on success and on failure alike.
                 file.delete();
-                methodResultHandler.invoke(preconditions);
+                methodResultHandler.b(preconditions);
                 return Unit.INSTANCE;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -137,20 +136,20 @@ public final class MultiStepCallback implements Callback {
                 List list = (List) obj;
                 int i = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter("endpoints", list);
-                mainActivity.postTask(new DispatchTask(6, methodChannel, list));
+                mainActivity.postIfAttached(new DispatchTask(6, methodChannel, list));
                 return Unit.INSTANCE;
             case 5:
-                CaptureSession captureSession = (CaptureSession) this.first;
+                WatchEndpointManager captureSession = (WatchEndpointManager) this.first;
                 MethodResultHandler resultHandler = (MethodResultHandler) this.second;
                 Object entriesResult = ((Preconditions) obj).value;
                 Throwable entriesError = Preconditions.exceptionOf(entriesResult);
                 if (entriesError == null) {
-                    Iterable<DeviceEntry> entries = (List) entriesResult;
+                    Iterable<WatchEndpoint> entries = (List) entriesResult;
                     // Only entries that report themselves connected are kept here. The lock
                     // section below resets all entries regardless.
                     ArrayList connectedEntries = new ArrayList();
                     for (Object next : entries) {
-                        DeviceEntry candidate = (DeviceEntry) next;
+                        WatchEndpoint candidate = (WatchEndpoint) next;
                         if (candidate.connected) {
                             connectedEntries.add(next);
                         }
@@ -158,8 +157,8 @@ public final class MultiStepCallback implements Callback {
                     // Every reported device, connected or not, is stored as disconnected before
                     // any new connect is tried. The lock keeps the map updates together.
                     synchronized (captureSession.lock) {
-                        for (DeviceEntry resetEntry : entries) {
-                            ((LinkedHashMap) captureSession.knownDevices).put(resetEntry.getKey(), DeviceEntry.withConnected(resetEntry, false));
+                        for (WatchEndpoint resetEntry : entries) {
+                            ((LinkedHashMap) captureSession.endpoints).put(resetEntry, WatchEndpoint.withConnected(resetEntry, false));
                         }
                     }
                     // A connect is tried only when exactly one device is connected. With zero or
@@ -171,7 +170,7 @@ public final class MultiStepCallback implements Callback {
                         int selectionStatus = MainActivity.defaultStatus;
                         MainActivity.dispatchOnUi(activity, selected, result, true);
                     } else {
-                        captureSession.connect(((DeviceEntry) CollectionUtils.single(connectedEntries)).getKey(), resultHandler);
+                        captureSession.connect((WatchEndpoint) CollectionUtils.single(connectedEntries), resultHandler);
                     }
                 } else {
                     // A lookup failure goes back to the caller through the same UI dispatch path
@@ -184,16 +183,16 @@ public final class MultiStepCallback implements Callback {
                 }
                 return Unit.INSTANCE;
             case 6:
-                CaptureSession session = (CaptureSession) this.first;
-                Callback doneCallback = (Callback) this.second;
+                WatchEndpointManager session = (WatchEndpointManager) this.first;
+                T6.l_2 doneCallback = (T6.l_2) this.second;
                 Object sessionResult = ((Preconditions) obj).value;
                 Throwable sessionError = Preconditions.exceptionOf(sessionResult);
                 if (sessionError == null) {
-                    DeviceEntry device = (DeviceEntry) sessionResult;
+                    WatchEndpoint device = (WatchEndpoint) sessionResult;
                     // On success the session is updated before the caller is told true.
-                    session.update(new CallbackDispatcher(16));
+                    session.queryEndpoints(new CallbackDispatcher(16));
                     Boolean success = Boolean.TRUE;
-                    doneCallback.invoke(new Preconditions(success));
+                    doneCallback.invoke(new F6.h_2(success));
                 } else {
                     p_2.q(ResultFactory.createFailure(sessionError), doneCallback);
                 }
@@ -212,7 +211,7 @@ public final class MultiStepCallback implements Callback {
                         while (true) {
                             if (entryIterator.hasNext()) {
                                 // The search stops at the first entry whose id equals deviceId.
-                                if (Intrinsics.areEqual(((DeviceEntry) entryIterator.next()).id, deviceId)) {
+                                if (Intrinsics.areEqual(((WatchEndpoint) entryIterator.next()).routeToken, deviceId)) {
                                     found = true;
                                     break;
                                 }
@@ -227,15 +226,15 @@ public final class MultiStepCallback implements Callback {
                 } else {
                     failure = lookup;
                 }
-                Callback pendingCallback = (Callback) resultCallback.callback;
-                CaptureSession targetSession = (CaptureSession) resultCallback.session;
-                PendingRequest pendingRequest = (PendingRequest) resultCallback.request;
+                T6.l_2 pendingCallback = (T6.l_2) resultCallback.callback;
+                WatchEndpointManager targetSession = (WatchEndpointManager) resultCallback.session;
+                WatchEndpoint pendingRequest = (WatchEndpoint) resultCallback.request;
                 Throwable lookupError = Preconditions.exceptionOf(failure);
                 if (lookupError == null) {
                     // An unknown device ends the request with false and schedules no work.
                     if (!((Boolean) failure).booleanValue()) {
                         Boolean matched = Boolean.FALSE;
-                        pendingCallback.invoke(new Preconditions(matched));
+                        pendingCallback.invoke(new F6.h_2(matched));
                         return Unit.INSTANCE;
                     }
                     // A known device runs the request on the session's executor. Case 6 then

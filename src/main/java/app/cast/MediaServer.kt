@@ -35,9 +35,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object MediaServer {
 
-    private val running = AtomicBoolean(false)
-    private var serverSocket: ServerSocket? = null
-    private val sources = ConcurrentHashMap<String, MediaSource>()
+    @JvmField val running = AtomicBoolean(false)
+    var serverSocket: ServerSocket? = null
+    @JvmField val sources = ConcurrentHashMap<String, MediaSource>()
     private val random = SecureRandom()
     val executor = Executors.newSingleThreadExecutor { r -> Thread(r).apply { isDaemon = true } }
     val mainHandler = Handler(Looper.getMainLooper())
@@ -232,7 +232,7 @@ object MediaServer {
 
     // --- HTTP ---
 
-    private fun writeHeaders(out: BufferedOutputStream, code: Int, text: String, headers: List<Pair<String, String>>) {
+    @JvmStatic fun writeHeaders(out: BufferedOutputStream, code: Int, text: String, headers: List<Pair<String, String>>) {
         val sb = StringBuilder("HTTP/1.0 $code $text\r\n")
         for ((name, value) in headers) sb.append("$name: $value\r\n")
         // Every response closes the connection, so no keep-alive handling is needed.
@@ -251,14 +251,14 @@ object MediaServer {
             ";DLNA.ORG_CI=0;DLNA.ORG_FLAGS=01700000000000000000000000000000",
     )
 
-    private class Request(
-        val method: String,
-        val path: String,
-        val headers: Map<String, String>,
+    class Request(
+        @JvmField val method: String,
+        @JvmField val path: String,
+        @JvmField val headers: Map<String, String>,
     )
 
     /** 读到 CRLFCRLF 为止（上限 16KB），非法请求返回 null */
-    private fun parseRequest(input: BufferedInputStream): Request? {
+    @JvmStatic fun parseRequest(input: BufferedInputStream): Request? {
         val buf = ByteArrayOutputStream()
         var tail = 0
         // When 16384 bytes arrive without a blank line, reading stops and whatever was read is
@@ -289,7 +289,7 @@ object MediaServer {
     }
 
     /** 原文件分段直送（非流式源） */
-    private fun serveFile(source: FileSource, headOnly: Boolean, range: String?, out: BufferedOutputStream) {
+    @JvmStatic fun serveFile(source: FileSource, headOnly: Boolean, range: String?, out: BufferedOutputStream) {
         val descriptor = source.uri?.let { appContext.contentResolver.openFileDescriptor(it, "r") }
         val length = descriptor?.statSize
             ?: source.path?.let { File(it).length() }
@@ -346,7 +346,7 @@ object MediaServer {
     }
 
     /** FFmpeg 转码输出经 FFmpegKit 命名管道直送 */
-    private fun serveTranscode(source: TranscodeSource, headOnly: Boolean, out: BufferedOutputStream) {
+    @JvmStatic fun serveTranscode(source: TranscodeSource, headOnly: Boolean, out: BufferedOutputStream) {
         // Headers go out before FFmpeg starts and carry no Content-Length. The body ends only when
         // the connection closes.
         writeHeaders(out, 200, "OK", dlnaHeaders(false))

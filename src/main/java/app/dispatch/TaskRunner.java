@@ -17,7 +17,7 @@ import app.cast.TranscodeSource;
 
 import app.codec.CountdownHandle;
 
-import app.collections.EmptyMapping;
+import app.collections.EmptyList;
 
 import app.connectivity.ConnectivityReceiver;
 
@@ -71,7 +71,6 @@ import app.shared.ValueHolder;
 
 import app.sync.SyncJob;
 
-import app.text.RequestParts;
 import app.pipeline.StringUtils;
 
 import app.tuples.ValuePair;
@@ -389,7 +388,7 @@ public final class TaskRunner implements Runnable {
             socket.setTcpNoDelay(true);
             BufferedInputStream input = new BufferedInputStream(socket.getInputStream());
             BufferedOutputStream output = new BufferedOutputStream(socket.getOutputStream(), 262144);
-            RequestParts request = MediaServer.readRequest(input);
+            MediaServer.Request request = MediaServer.parseRequest(input);
             if (request != null) {
               String method = (String) request.method;
               String range = (String) ((HashMap) request.headers).get("range");
@@ -405,7 +404,7 @@ public final class TaskRunner implements Runnable {
               // Unknown keys get a 404. For known keys, a HEAD request is passed to the serve
               // method as a flag.
               if (source == null) {
-                MediaServer.writeStatus(output, 404, "Not Found", EmptyMapping.INSTANCE);
+                MediaServer.writeHeaders(output, 404, "Not Found", EmptyList.INSTANCE);
                 output.flush();
               } else if (source instanceof FileSource) {
                 MediaServer.serveFile((FileSource) source, Intrinsics.areEqual(method, "HEAD"), range, output);
@@ -415,7 +414,7 @@ public final class TaskRunner implements Runnable {
                   // UnexpectedTypeException.
                   throw new UnexpectedTypeException();
                 }
-                MediaServer.serveStream((TranscodeSource) source, Intrinsics.areEqual(method, "HEAD"), output);
+                MediaServer.serveTranscode((TranscodeSource) source, Intrinsics.areEqual(method, "HEAD"), output);
               }
             }
           } catch (Exception e) {

@@ -47,7 +47,7 @@ import app.tasks.IndexedCallback
 import app.tasks.IndexedRunnable
 import app.util.LogUtil
 import app.util.TaskAwaiter
-import app.watch.WatchDevice
+import app.landatro.channel.WatchEndpoint
 import app.landatro.channel.WearDataLayerTransport
 import app.wearconvert.NodeConverter
 import app.wearnode.WearNode
@@ -160,7 +160,7 @@ class DispatchRunnable(
                 try {
                     // Skipped once the activity is gone or finishing. Exceptions from the action
                     // are swallowed.
-                    if (activity.alive && !activity.isFinishing) {
+                    if (activity.engineAttached && !activity.isFinishing) {
                         action()
                     }
                 } catch (e: Exception) {
@@ -174,7 +174,7 @@ class DispatchRunnable(
                     // The pending entry is cleared whether or not a reconnect is attempted. An
                     // unknown address does nothing and sends no failure event.
                     pending.remove(address)
-                    if (activity.alive && (activity.reconnectEnabled || activity.autoReconnect) && !activity.isFinishing) {
+                    if (activity.engineAttached && (activity.activityResumed || activity.persistentReconnect) && !activity.isFinishing) {
                         val device = activity.knownDevices[address] as BluetoothDevice?
                         if (device != null) {
                             activity.connectDevice(device)
@@ -184,7 +184,7 @@ class DispatchRunnable(
                     // On failure the entry is cleared again, an event is sent, and then
                     // onReconnectFailed runs.
                     pending.remove(address)
-                    activity.sendDeviceEvent(
+                    activity.emitBluetoothSignal(
                         address,
                         "reconnect_failed",
                         mapOf("reason" to "execution_exception", "error" to e.toString())
@@ -193,12 +193,12 @@ class DispatchRunnable(
                 }
             }
             10 -> {
-                val callback = this.own as (Result<List<WatchDevice>>) -> Unit
+                val callback = this.own as T6.l_2
                 val transport = this.help as WearDataLayerTransport
                 // runCatching turns any failure, including a failed or timed-out await, into
                 // Result.failure, so the callback is always invoked exactly once.
                 val devices = runCatching {
-                    transport.ensureInitialized()
+                    transport.connectClient()
                     val context = transport.context
                     val settings = ApiSettings.DEFAULT
                     val nodeClient = WearNodeClient(context, settings, 1)
@@ -218,10 +218,10 @@ class DispatchRunnable(
                         if (name.isBlank()) {
                             name = "Wear OS"
                         }
-                        WatchDevice("wear_data_layer", id, name, true)
+                        WatchEndpoint("wear_data_layer", id, name, true)
                     }
                 }
-                callback(devices)
+                callback.b(F6.h_2(devices.getOrElse { V4.J_2.a(it) }))
             }
             11 -> {
                 val task = this.own as GuardedTask
@@ -273,8 +273,8 @@ class DispatchRunnable(
                                 }
                                 null
                             }
-                            "lanPrefixBits" -> MediaServer.lanPrefixBits()
-                            "prepare" -> MediaServer.prepare(call.arguments as Map<*, *>)
+                            "lanPrefixBits" -> MediaServer.lanPrefixLengths()
+                            "prepare" -> MediaServer.prepareMedia(call.arguments as Map<String, Any?>)
                             "stop" -> {
                                 // Holds the MediaServer monitor so teardown does not interleave
                                 // with other code locking it. The socket is nulled and clients
@@ -286,7 +286,7 @@ class DispatchRunnable(
                                     } catch (ignored: IOException) {
                                     }
                                     MediaServer.serverSocket = null
-                                    MediaServer.clients.clear()
+                                    MediaServer.sources.clear()
                                 }
                                 null
                             }

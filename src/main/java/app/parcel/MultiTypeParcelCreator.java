@@ -91,13 +91,13 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         int clientLibraryVersion = getServiceRequest.c;
         AtomInfo.writeHeader(parcel, 3, 4);
         parcel.writeInt(clientLibraryVersion);
-        AtomInfo.writeInt(parcel, 4, getServiceRequest.d);
-        AtomInfo.writeLong(parcel, 5, getServiceRequest.e);
-        AtomInfo.writeParcelable(parcel, 6, getServiceRequest.f, flags);
-        AtomInfo.writeString(parcel, 7, getServiceRequest.g);
-        AtomInfo.writeTypedArray(parcel, 8, getServiceRequest.u, flags);
-        AtomInfo.writeParcelable(parcel, 10, getServiceRequest.v, flags);
-        AtomInfo.writeParcelable(parcel, 11, getServiceRequest.w, flags);
+        AtomInfo.writeString(parcel, 4, getServiceRequest.d);
+        AtomInfo.writeIBinder(parcel, 5, getServiceRequest.e);
+        AtomInfo.writeTypedArray(parcel, 6, getServiceRequest.f, flags);
+        AtomInfo.writeBundle(parcel, 7, getServiceRequest.g);
+        AtomInfo.writeParcelable(parcel, 8, getServiceRequest.u, flags);
+        AtomInfo.writeTypedArray(parcel, 10, getServiceRequest.v, flags);
+        AtomInfo.writeTypedArray(parcel, 11, getServiceRequest.w, flags);
         int connectionInfoSupported = getServiceRequest.x ? 1 : 0;
         AtomInfo.writeHeader(parcel, 12, 4);
         parcel.writeInt(connectionInfoSupported);
@@ -107,7 +107,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
         int telemetryRequested = getServiceRequest.z ? 1 : 0;
         AtomInfo.writeHeader(parcel, 14, 4);
         parcel.writeInt(telemetryRequested);
-        AtomInfo.writeInt(parcel, 15, getServiceRequest.A);
+        AtomInfo.writeString(parcel, 15, getServiceRequest.A);
         AtomInfo.finishObjectHeader(parcel, headerStart);
     }
 

@@ -63,7 +63,7 @@ public final class QueueDrainLambda extends SuspendLambda implements Function2 {
         }
         // The pending deque is not cleared here.
         Objects.toString(pending);
-        ((Callback) batchCollector.callback).invoke(pending);
+        ((T6.l_2) batchCollector.callback).invoke(pending);
         return Unit.INSTANCE;
     }
 }

@@ -215,7 +215,7 @@ import time.TimeSource;
 
 import transport.TransportEngine;
 import transport.TransportHandle;
-import transport.TransportTarget;
+import transport.EventContext;
 
 import ts.AbstractCollectionBase;
 
@@ -941,7 +941,7 @@ public class TaggedHolder implements AbstractCollectionBase,
     public void onSendResult(int resultCode) {
         int state = WearState.state;
         System.currentTimeMillis();
-        WearEngineChannel.complete((AtomicBoolean) this.primary, (PendingSend) this.secondary,
+        WearEngineChannel.finishSend((AtomicBoolean) this.primary, (PendingSend) this.secondary,
                 (WearEngineChannel) this.tertiary, resultCode == 207);
     }
 
@@ -995,7 +995,7 @@ public class TaggedHolder implements AbstractCollectionBase,
      * Every missing required field is named in one message, e.g. " backendName priority". The
      * extras bytes in secondary may be null.
      */
-    public TransportTarget build() {
+    public EventContext build() {
         String missing;
         if ((String) this.primary == null) {
             missing = " backendName";
@@ -1008,7 +1008,7 @@ public class TaggedHolder implements AbstractCollectionBase,
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new TransportTarget((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
+        return new EventContext((String) this.primary, (byte[]) this.secondary, (Priority) this.tertiary);
     }
 
     /**
@@ -1212,7 +1212,7 @@ public class TaggedHolder implements AbstractCollectionBase,
             throw new IllegalArgumentException(String.format("%s is not supported byt this factory. Supported encodings are: %s.",
                     encoding, supported));
         }
-        return new TransportHandle((TransportTarget) this.secondary, name, encoding, serializer, (TransportEngine) this.tertiary);
+        return new TransportHandle((EventContext) this.secondary, name, encoding, serializer, (TransportEngine) this.tertiary);
     }
 
     /**

@@ -17,13 +17,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzyd;
 public final class BarcodeScannerProxy extends BinderProxy implements BarcodeScannerApi {
     @Override
     public final BarcodeScannerStub newScanner(b_2 objectWrapper, zzyd options) throws RemoteException {
-        Parcel data = obtainParcel();
-        BackgroundTask.writeObjectWrapper(data, objectWrapper);
+        Parcel data = obtainData();
+        BackgroundTask.writeStrongInterface(data, objectWrapper);
         // The 1 flags a non-null parcelable before its body, the usual AIDL layout; the receiving
         // side reads this flag first.
         data.writeInt(1);
         options.writeToParcel(data, 0);
-        Parcel reply = transactAndRead(data, 1);
+        Parcel reply = transactAndReadReply(data, 1);
         IBinder scannerBinder = reply.readStrongBinder();
         BarcodeScannerStub barcodeScannerStub = null;
         if (scannerBinder != null) {

@@ -14,7 +14,7 @@ public abstract class EncoderInfoWrapper {
         // supported; an existing wrapper is never wrapped again.
         l1: {
             if(!(encoderInfo instanceof wrappers.WrappedEncoderInfo)) {
-                if(quirks.DeviceQuirks.all.get(MediaCodecInfoReportIncorrectInfoQuirk.class) == null) {
+                if(k0.a_2.a.b(MediaCodecInfoReportIncorrectInfoQuirk.class) == null) {
                     if(size == null || encoderInfo.isSizeSupported(size.getWidth(), size.getHeight())) {
                         break l1;
                     }
@@ -22,7 +22,7 @@ public abstract class EncoderInfoWrapper {
                     size.toString();
                     Objects.toString(encoderInfo.getSupportedWidths());
                     Objects.toString(encoderInfo.getSupportedHeights());
-                    helpers.Logging.isLoggable(5, "VideoEncoderInfoWrapper");
+                    app.logging.LogHelper.isLoggable(5, "VideoEncoderInfoWrapper");
                 }
 
                 encoderInfo = new wrappers.WrappedEncoderInfo(encoderInfo);

@@ -1,7 +1,7 @@
 package app.support;
 
-import events.Acceptor;
-import events.Event;
+import encoding.Acceptor;
+import encoding.Event;
 import registry.Registry;
 
 /**
@@ -11,7 +11,7 @@ import registry.Registry;
 public final class FifteenTypeRegistrar implements Acceptor {
     public static final FifteenTypeRegistrar INSTANCE = new FifteenTypeRegistrar();
 
-    @Override // events.Acceptor
+    @Override // encoding.Acceptor
     public final void accept(Object obj, Object event) {
         // accept never returns normally: a null obj throws NullPointerException, any other value
         // ClassCastException.

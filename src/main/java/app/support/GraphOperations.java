@@ -9,7 +9,7 @@ public abstract class GraphOperations {
 
     public abstract boolean equalsValue(futures.NodeGraph value1, Object value2, Object value3);
 
-    public abstract boolean compareNodes(futures.NodeHolder value1, futures.LinkedNode value2, futures.LinkedNode value3);
+    public abstract boolean compareNodes(futures.NodeGraph value1, futures.LinkedNode value2, futures.LinkedNode value3);
 
     public abstract futures.OwnerNode getOwnerOf(futures.NodeGraph value);
 

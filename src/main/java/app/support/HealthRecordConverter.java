@@ -8,9 +8,9 @@ import androidx.health.platform.client.proto.u_2;
 import androidx.health.platform.client.proto.v_2;
 
 import devices.DeviceTypeMap;
-import metadata.ApplicationInfo;
-import metadata.DeviceData;
-import metadata.RecordMetadata;
+import records.ApplicationInfo;
+import records.DeviceData;
+import records.RecordMetadata;
 import records.InstantRecord;
 
 import java.time.Instant;
@@ -91,11 +91,11 @@ public abstract class HealthRecordConverter {
      * unset.
      */
     public static final void populateRecordMetadata(v_2 recordBuilder, RecordMetadata recordMetadata) {
-        String name = recordMetadata.name;
-        Instant time = recordMetadata.time;
-        ApplicationInfo applicationInfo = recordMetadata.applicationInfo;
+        String name = recordMetadata.id;
+        Instant time = recordMetadata.lastModifiedTime;
+        ApplicationInfo applicationInfo = recordMetadata.dataOrigin;
         if (!U6.i_2.a(name, "")) {
-            String nameCopy = recordMetadata.name;
+            String nameCopy = recordMetadata.id;
             recordBuilder.c();
             A_2.w((A_2) recordBuilder.b, nameCopy);
         }
@@ -121,12 +121,12 @@ public abstract class HealthRecordConverter {
             recordBuilder.c();
             A_2.D((A_2) recordBuilder.b, clientRecordId);
         }
-        long clientVersion = recordMetadata.clientVersion;
+        long clientVersion = recordMetadata.clientRecordVersion;
         if (clientVersion > 0) {
             recordBuilder.c();
             A_2.E((A_2) recordBuilder.b, clientVersion);
         }
-        DeviceData deviceData = recordMetadata.deviceData;
+        DeviceData deviceData = recordMetadata.device;
         if (deviceData != null) {
             d0_2 deviceBuilder = E_2.z();
             String manufacturer = deviceData.manufacturer;
@@ -148,7 +148,7 @@ public abstract class HealthRecordConverter {
             recordBuilder.c();
             A_2.F((A_2) recordBuilder.b, device);
         }
-        int dataTypeIdentifier = recordMetadata.dataTypeIdentifier;
+        int dataTypeIdentifier = recordMetadata.recordingMethod;
         if (dataTypeIdentifier > 0) {
             recordBuilder.c();
             A_2.t((A_2) recordBuilder.b, dataTypeIdentifier);

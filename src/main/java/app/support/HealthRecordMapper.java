@@ -54,14 +54,14 @@ public abstract class HealthRecordMapper {
             Device device;
             try {
                 int type = deviceData.type;
-                // A type missing from the map is sent as Device.TYPE_UNKNOWN.
+                // A type missing from the map is sent as Device.DEVICE_TYPE_UNKNOWN.
                 Integer platformType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(type);
-                device = deviceBuilder.setType(platformType != null ? platformType.intValue() : Device.TYPE_UNKNOWN).build();
+                device = deviceBuilder.setType(platformType != null ? platformType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
                 U6.i_2.b(device);
             } catch (IllegalArgumentException e) {
                 // unsupported device type: fall back to the unknown type
-                Integer fallbackType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(Device.TYPE_UNKNOWN);
-                device = deviceBuilder.setType(fallbackType != null ? fallbackType.intValue() : Device.TYPE_UNKNOWN).build();
+                Integer fallbackType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(Device.DEVICE_TYPE_UNKNOWN);
+                device = deviceBuilder.setType(fallbackType != null ? fallbackType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
                 U6.i_2.b(device);
             }
 

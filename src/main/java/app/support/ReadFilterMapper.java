@@ -5,7 +5,7 @@ public abstract class ReadFilterMapper {
     * Both arguments are checked for null before any builder work; the proto carries only the data
     * type and the time range.
     */
-   public static final androidx.health.platform.client.proto.Z0_2 toProtoReadFilter(typeinfo.ClassRef dataType, filters.TimeRangeFilter timeRangeFilter) {
+   public static final androidx.health.platform.client.proto.Z0_2 toProtoReadFilter(U6.d_2 dataType, filters.TimeRangeFilter timeRangeFilter) {
       checks.NullChecks.requireParam("dataTypeKC", dataType);
       checks.NullChecks.requireParam("timeRangeFilter", timeRangeFilter);
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.Z0_2.s();

@@ -20,12 +20,12 @@ public abstract class ReadRequestMapper {
       Iterable origins = request.dataOriginFilter;
       // Origins keep the filter's iteration order; each element must be an ApplicationInfo, or the
       // cast fails.
-      ArrayList originProtos = new ArrayList(collect.CollectionSizes.sizeOrDefault(origins, 10));
+      ArrayList originProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(origins, 10));
       Iterator iterator = origins.iterator();
 
       while(iterator.hasNext()) {
          androidx.health.platform.client.proto.d0_2 originBuilder = androidx.health.platform.client.proto.u_2.t();
-         String packageName = ((apps.ApplicationInfo)iterator.next()).packageName;
+         String packageName = ((records.ApplicationInfo)iterator.next()).packageName;
          originBuilder.c();
          androidx.health.platform.client.proto.u_2.q((androidx.health.platform.client.proto.u_2)originBuilder.b, packageName);
          originProtos.add((androidx.health.platform.client.proto.u_2)originBuilder.a());

@@ -12,10 +12,10 @@ public final class RegistrarFour implements Acceptor {
 
 	// registers the properties for field numbers 1 to 4
 	static {
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(4, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(4, ConfigMode.DEFAULT)));
 	}
 
 	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException

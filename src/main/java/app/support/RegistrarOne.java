@@ -12,7 +12,7 @@ public final class RegistrarOne implements Acceptor {
 
 	// registers the properties for field number 1
 	static {
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
 	}
 
 	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException

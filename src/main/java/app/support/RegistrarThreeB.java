@@ -10,9 +10,9 @@ public final class RegistrarThreeB implements Acceptor {
 	// registers the properties for field numbers 1 to 3
 	static {
 		// Each entry is registered under ExtensionKey with ConfigMode.DEFAULT.
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(3, ConfigMode.DEFAULT)));
 	}
 
 	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException

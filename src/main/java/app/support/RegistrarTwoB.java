@@ -12,8 +12,8 @@ public final class RegistrarTwoB implements Acceptor {
 
 	// registers the properties for field numbers 1 and 2
 	static {
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
-		Registry.register(Registry.entry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(1, ConfigMode.DEFAULT)));
+		Registry.register(Registry.makeEntry(ExtensionKey.class, new ExtensionEntry(2, ConfigMode.DEFAULT)));
 	}
 
 	// always throws: a null value ends in a NullPointerException, any other value in a ClassCastException

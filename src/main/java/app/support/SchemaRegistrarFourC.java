@@ -2,17 +2,17 @@ package app.support;
 
 public final class SchemaRegistrarFourC implements encoding.Acceptor {
    /**
-    * Touching INSTANCE loads the class, so the static block registers its four ContainerProto
+    * Touching INSTANCE loads the class, so the static block registers its four ExtensionKey
     * entries first, and only once per class loader.
     */
    public static final app.support.SchemaRegistrarFourC INSTANCE = new app.support.SchemaRegistrarFourC();
 
    // Registers field tags 1 to 4 with the default mode.
    static {
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(4, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(4, ConfigMode.DEFAULT))));
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class SchemaRegistrarFourC implements encoding.Acceptor {
       // Every path throws: a null value gives NullPointerException, anything else
       // ClassCastException.
       if (value == null) {
-         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         encoding.Event encodingContext = (encoding.Event) context;
          throw null;
       }
       throw new ClassCastException();

@@ -3,18 +3,18 @@ package app.support;
 public final class SchemaRegistrarSixB implements encoding.Acceptor {
    /**
     * Touching INSTANCE loads the class, so the static block registers tags 1 to 6 on
-    * ContainerProto first, and only once per class loader.
+    * ExtensionKey first, and only once per class loader.
     */
    public static final app.support.SchemaRegistrarSixB INSTANCE = new app.support.SchemaRegistrarSixB();
 
    // Registers field tags 1 to 6 with the default mode.
    static {
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(4, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(5, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(6, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(4, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(5, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(6, ConfigMode.DEFAULT))));
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class SchemaRegistrarSixB implements encoding.Acceptor {
       // Every path throws: a null value gives NullPointerException, anything else
       // ClassCastException.
       if (value == null) {
-         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         encoding.Event encodingContext = (encoding.Event) context;
          throw null;
       }
       throw new ClassCastException();

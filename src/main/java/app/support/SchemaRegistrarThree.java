@@ -9,9 +9,9 @@ public final class SchemaRegistrarThree implements encoding.Acceptor {
 
    // Registers field tags 1 to 3 with the default mode.
    static {
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class SchemaRegistrarThree implements encoding.Acceptor {
       // Every path throws: a null value gives NullPointerException, anything else
       // ClassCastException.
       if (value == null) {
-         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         encoding.Event encodingContext = (encoding.Event) context;
          throw null;
       }
       throw new ClassCastException();

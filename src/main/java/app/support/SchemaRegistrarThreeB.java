@@ -7,9 +7,9 @@ public final class SchemaRegistrarThreeB implements encoding.Acceptor {
    static {
       // Touching INSTANCE loads the class, so the static block below runs its registrations first,
       // and only once per class loader.
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(3, ConfigMode.DEFAULT))));
    }
 
    @Override
@@ -17,7 +17,7 @@ public final class SchemaRegistrarThreeB implements encoding.Acceptor {
       // Every path throws: a null value gives NullPointerException, anything else
       // ClassCastException.
       if (value == null) {
-         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         encoding.Event encodingContext = (encoding.Event) context;
          throw null;
       }
       throw new ClassCastException();

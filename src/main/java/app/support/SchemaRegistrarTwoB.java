@@ -8,15 +8,15 @@ public final class SchemaRegistrarTwoB implements encoding.Acceptor {
 
    // Registers field tags 1 and 2 with the default mode.
    static {
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
-      core.Registry.register(core.Registry.pair(ContainerProto.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(1, ConfigMode.DEFAULT))));
+      registry.Registry.register(registry.Registry.makeEntry(ExtensionKey.class, (new ExtensionEntry(2, ConfigMode.DEFAULT))));
    }
 
    @Override
    public final void accept(Object value, Object context) {
       // Every path throws: null gives NullPointerException, anything else ClassCastException.
       if (value == null) {
-         encoding.EncodingContext encodingContext = (encoding.EncodingContext) context;
+         encoding.Event encodingContext = (encoding.Event) context;
          throw null;
       }
       throw new ClassCastException();

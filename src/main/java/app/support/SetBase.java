@@ -6,7 +6,7 @@ public abstract class SetBase extends AbstractCollectionBase implements Set {
    /**
     * Transient, so the cached view is not serialized.
     */
-   public transient common.SetView cachedView;
+   public transient W4.E_2 cachedView;
 
    @Override
    public final boolean equals(Object other) {

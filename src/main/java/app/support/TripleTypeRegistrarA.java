@@ -1,7 +1,7 @@
 package app.support;
 
-import events.Acceptor;
-import events.Event;
+import encoding.Acceptor;
+import encoding.Event;
 import registry.Registry;
 
 /**
@@ -11,7 +11,7 @@ import registry.Registry;
 public final class TripleTypeRegistrarA implements Acceptor {
     public static final TripleTypeRegistrarA INSTANCE = new TripleTypeRegistrarA();
 
-    @Override // events.Acceptor
+    @Override // encoding.Acceptor
     public final void accept(Object obj, Object event) {
         // accept always throws: NullPointerException for null obj, ClassCastException otherwise.
         if (obj == null) {

@@ -4,7 +4,7 @@ import sun.misc.Unsafe;
 
 public abstract class UnsafeCasLoop {
     // retries the swap for as long as the field still holds the expected value
-    public static boolean compareAndSetUntilStable(Unsafe unsafe, CasTarget owner, long offset, Object expected, Object value) {
+    public static boolean compareAndSetUntilStable(Unsafe unsafe, futures.NodeGraph owner, long offset, Object expected, Object value) {
         if (UnsafeCas.compareAndSwap(unsafe, owner, offset, expected, value)) {
             return true;
         } else {

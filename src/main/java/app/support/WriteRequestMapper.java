@@ -22,7 +22,7 @@ public abstract class WriteRequestMapper {
       androidx.health.platform.client.proto.T0_2.s((androidx.health.platform.client.proto.T0_2)builder.b, originProtos);
       Iterable requestedMetrics = request.metrics;
       // Only a capacity hint; the list still grows to hold every metric.
-      ArrayList metricProtos = new ArrayList(collect.CollectionSizes.sizeOrDefault(requestedMetrics, 10));
+      ArrayList metricProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(requestedMetrics, 10));
       Iterator iterator = requestedMetrics.iterator();
 
       while(iterator.hasNext()) {
@@ -52,7 +52,7 @@ public abstract class WriteRequestMapper {
       builder.c();
       androidx.health.platform.client.proto.T0_2.s((androidx.health.platform.client.proto.T0_2)builder.b, originProtos);
       Iterable requestedMetrics = request.metrics;
-      ArrayList metricProtos = new ArrayList(collect.CollectionSizes.sizeOrDefault(requestedMetrics, 10));
+      ArrayList metricProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(requestedMetrics, 10));
       Iterator iterator = requestedMetrics.iterator();
 
       while(iterator.hasNext()) {
@@ -70,12 +70,12 @@ public abstract class WriteRequestMapper {
     * empty list.
     */
    public static final ArrayList toProtoNameList(Set origins) {
-      ArrayList originProtos = new ArrayList(collect.CollectionSizes.sizeOrDefault(origins, 10));
+      ArrayList originProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(origins, 10));
       Iterator iterator = origins.iterator();
 
       while(iterator.hasNext()) {
          androidx.health.platform.client.proto.d0_2 originBuilder = androidx.health.platform.client.proto.u_2.t();
-         String packageName = ((apps.ApplicationInfo)iterator.next()).packageName;
+         String packageName = ((records.ApplicationInfo)iterator.next()).packageName;
          originBuilder.c();
          androidx.health.platform.client.proto.u_2.q((androidx.health.platform.client.proto.u_2)originBuilder.b, packageName);
          originProtos.add((androidx.health.platform.client.proto.u_2)originBuilder.a());

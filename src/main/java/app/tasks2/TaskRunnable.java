@@ -55,10 +55,9 @@ import androidx.fragment.app.p0_2;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.G_2;
 
-import app.landatro.channel.DocumentPickerRequest;
+import app.landatro.channel.PendingResult;
 import app.landatro.channel.StorageHelper;
 import app.landatro.channel.WatchEndpoint;
-import app.landatro.channel.WatchEndpointState;
 
 import app.camera2.WatchEndpointManager;
 
@@ -66,7 +65,7 @@ import c2.z_2;
 
 import com.caldevan.landatro.MainActivity;
 
-import app.media.recording.H_2;
+import app.media.recording.ActionAdapter;
 import app.media.recording.V_2;
 import app.media.recording.b0_2;
 import app.media.recording.l0_2;
@@ -550,7 +549,7 @@ public final class TaskRunnable implements Runnable {
                     newSession.i = m6.a(new f0.a0_2(newSession, 0));
                     newSession.k = m6.a(new f0.a0_2(newSession, 1));
                     s0.k configured = m6.a(new K3.r_2(1, newSession, request, encoderConfig));
-                    T.h_2.a(configured, new H_2(1, newSession), (Executor) newSession.c);
+                    T.h_2.a(configured, new ActionAdapter(1, newSession), (Executor) newSession.c);
                     configureFuture = T.h_2.e(configured);
                 }
                 f0.O_2 activeRecorder = recorderHolder.g;
@@ -624,12 +623,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 25:
                 MainActivity mainActivity = (MainActivity) first;
-                DocumentPickerRequest documentPickerRequest = (DocumentPickerRequest) second;
+                PendingResult documentPickerRequest = (PendingResult) second;
                 T6.l_2 resultCallback = (T6.l_2) third;
                 // The result is delivered only if this is still the pending request, the engine is
                 // attached and the activity is not finishing.
                 if (mainActivity.pendingDocumentRequest != documentPickerRequest || !mainActivity.engineAttached || mainActivity.isFinishing()) {
-                    String tempPath = documentPickerRequest.tempFilePath;
+                    String tempPath = documentPickerRequest.token;
                     if (tempPath != null) {
                         File parentFile = new File(tempPath).getParentFile();
                         if (parentFile != null) {
@@ -638,7 +637,7 @@ public final class TaskRunnable implements Runnable {
                             Q6.m_2.b(parentFile);
                         }
                     }
-                    documentPickerRequest.tempFilePath = null;
+                    documentPickerRequest.token = null;
                     // The pending field is cleared only if it still holds this request, so a newer
                     // request is kept.
                     if (mainActivity.pendingDocumentRequest == documentPickerRequest) {
@@ -650,7 +649,7 @@ public final class TaskRunnable implements Runnable {
                 // Both fields are cleared before the callback runs, so a re-entrant request starts
                 // fresh.
                 mainActivity.pendingDocumentRequest = null;
-                documentPickerRequest.tempFilePath = null;
+                documentPickerRequest.token = null;
                 resultCallback.b(documentPickerRequest.result);
                 return;
             case 26:
@@ -686,7 +685,7 @@ public final class TaskRunnable implements Runnable {
                         ConcurrentHashMap readyDevices = mainActivity3.readyDevices;
                         if (mainActivity3.activityResumed || mainActivity3.persistentReconnect) {
                             if (!mainActivity3.isFinishing()) {
-                                ConcurrentHashMap gattConnections = mainActivity3.gattConnections;
+                                ConcurrentHashMap gattConnections = mainActivity3.gattByAddress;
                                 // This acts only if the stored GATT for the address is still
                                 // expectedGatt, so a timeout for a replaced connection does
                                 // nothing.
@@ -796,7 +795,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         endpointManager.notifyChanged();
                         if (endpoint != null) {
-                            WatchEndpointState endpointState = (WatchEndpointState) ((LinkedHashMap) endpointManager.endpoints).get(endpoint);
+                            WatchEndpoint endpointState = (WatchEndpoint) ((LinkedHashMap) endpointManager.endpoints).get(endpoint);
                             // stateFor is the fallback when the key maps to a null state. A null
                             // endpoint leaves outcome null.
                             outcome = endpointState == null ? WatchEndpointManager.stateFor(endpoint) : endpointState;

@@ -23,7 +23,7 @@ object MainThreadHandler {
      */
     init {
         runCatching {
-            NativeBarcodeDetector(createHandler(Looper.getMainLooper()), false)
+            HandlerHolder(createHandler(Looper.getMainLooper()), false)
         }.getOrNull()
     }
 

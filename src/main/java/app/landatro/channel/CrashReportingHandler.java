@@ -18,7 +18,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
             U6.i_2.b(context);
             U6.i_2.b(thread);
             U6.i_2.b(throwable);
-            CrashLogger.writeCrashLog(context, thread, throwable);
+            CrashLogger.INSTANCE.writeCrashLog(context, thread, throwable);
         } catch (Throwable ignored) {}
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
         // With no previous handler, only the crash log is written.

@@ -1,6 +1,6 @@
 package app.landatro.channel;
 
-import I.C0;
+import app.camera2.WatchEndpointManager;
 
 import O.P0_2;
 import O.Q0_2;
@@ -44,18 +44,18 @@ public final class DeferredAction implements T6.a_2 {
                 {
                     WearEngineChannel channel = (WearEngineChannel) holder;
                     String token = (String) value;
-                    e0.c_2 callback = (e0.c_2) extra;
+                    app.callbacks.ResultCallback callback = (app.callbacks.ResultCallback) extra;
                     // The token is uncancelled before the fetch starts, so it is no longer in
                     // cancelledTokens while the fetch runs.
                     channel.cancelledTokens.remove(token);
-                    channel.fetchBondedDevices(new e0.c_2(1, channel, token, callback));
+                    channel.fetchBondedDevices(new app.callbacks.ResultCallback(1, channel, token, callback));
                     return unit;
                 }
             case 1:
                 {
                     F6.h_2 outcome = (F6.h_2) holder;
                     MethodChannel.Result channelResult = (MethodChannel.Result) value;
-                    C0 source = (C0) extra;
+                    WatchEndpointManager source = (WatchEndpointManager) extra;
                     int status = MainActivity.defaultStatus;
                     Object payload = outcome.a;
                     Throwable error = F6.h_2.a(payload);
@@ -64,7 +64,7 @@ public final class DeferredAction implements T6.a_2 {
                         // Only the endpoint whose id equals the current endpoint's id is flagged.
                         // With no current endpoint, selectedId stays null and no endpoint is
                         // flagged.
-                        WatchEndpoint current = source.i();
+                        WatchEndpoint current = source.getSelectedEndpoint();
                         if (current != null) {
                             selectedId = current.id();
                         }

@@ -4,7 +4,7 @@ import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Sends the stored list as a success reply. Every mode does the same thing, so mode only tells
@@ -14,9 +14,9 @@ public final class ListReply implements T6.a_2 {
 
     public final int mode;
     public final MethodChannel.Result result;
-    public final ArrayList items;
+    public final List items;
 
-    public ListReply(MethodChannel.Result result, ArrayList list, int mode) {
+    public ListReply(MethodChannel.Result result, List list, int mode) {
         this.mode = mode;
         this.result = result;
         items = list;

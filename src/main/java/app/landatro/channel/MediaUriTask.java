@@ -308,7 +308,7 @@ public final class MediaUriTask implements Runnable {
                             if (fst > 0) {
                                 BoxLocation moovBox = MainActivity.findBox(fd, 0L, fst, "moov");
                                 if (moovBox != null) {
-                                    Long trackIdOffset = MainActivity.findVideoTrackId(fd, moovBox.offset, moovBox.size);
+                                    Long trackIdOffset = MainActivity.findVideoTrackId(fd, moovBox.start, moovBox.end);
                                     // A missing moov box or video track leaves the rotation null.
                                     if (trackIdOffset != null) {
                                         long trackIdOff = trackIdOffset.longValue();

@@ -92,12 +92,12 @@ public final class MethodCallTask implements Runnable {
                         if (activity.hasBluetoothReady()) {
                             LinkedHashMap info = activity.getConnectedDeviceInfo();
                             Objects.toString(info);
-                            activity.postIfAttached(new ResultMapReplier(result, info, 1));
+                            activity.postIfAttached(new MapReply(result, info, 1));
                         } else {
                             activity.postIfAttached(new ResultErrorReplier(result, 3));
                         }
                     } catch (Exception e) {
-                        activity.postIfAttached(new ResultExceptionReplier(result, e, 2));
+                        activity.postIfAttached(new ErrorReply(result, e, 2));
                     }
                 }
             case 2 -> {
@@ -136,9 +136,9 @@ public final class MethodCallTask implements Runnable {
                                 info.putAll(activity.deviceFlags(address));
                                 devices.add(info);
                             }
-                            activity.postIfAttached(new ResultListReplier(result, devices, 1));
+                            activity.postIfAttached(new ListReply(result, devices, 1));
                         } catch (Exception e) {
-                            activity.postIfAttached(new ResultExceptionReplier(result, e, 3));
+                            activity.postIfAttached(new ErrorReply(result, e, 3));
                         }
                     }
             case 3 -> {
@@ -235,9 +235,9 @@ public final class MethodCallTask implements Runnable {
                             throw null;
                         }
                         
-                        activity.postIfAttached(new ResultListReplier(result, endpoints, 0));
+                        activity.postIfAttached(new ListReply(result, endpoints, 0));
                     } catch (Exception e) {
-                        activity.postIfAttached(new ResultExceptionReplier(result, e, 0));
+                        activity.postIfAttached(new ErrorReply(result, e, 0));
                     }
                 }
             case 4 -> {
@@ -280,7 +280,7 @@ public final class MethodCallTask implements Runnable {
                         // level instead of an error.
                         battery = null;
                     }
-                    activity.postIfAttached(new ResultIntReplier(result, battery, 0));
+                    activity.postIfAttached(new IntegerReply(result, battery, 0));
                 }
             case 5 -> {
                     
@@ -313,16 +313,16 @@ public final class MethodCallTask implements Runnable {
                             connected = false;
                         }
                         
-                        activity.postIfAttached(new ResultBoolReplier(result, connected, 5));
+                        activity.postIfAttached(new BoolReply(result, connected, 5));
                     } catch (Exception e) {
-                        activity.postIfAttached(new ResultExceptionReplier(result, e, 4));
+                        activity.postIfAttached(new ErrorReply(result, e, 4));
                     }
                 }
             case 6 -> {
                     // The reply is whatever reconnectKnownDevices returns; failures inside it are
                     // not caught here.
                     boolean reconnected = activity.reconnectKnownDevices();
-                    activity.postIfAttached(new ResultBoolReplier(result, reconnected, 1));
+                    activity.postIfAttached(new BoolReply(result, reconnected, 1));
                 }
             case 7 -> {
                     List<Map<String, Object>> services = new ArrayList();
@@ -374,7 +374,7 @@ public final class MethodCallTask implements Runnable {
                     }
                     
                     services.size();
-                    activity.postIfAttached(new ResultListReplier(result, services, 2));
+                    activity.postIfAttached(new ListReply(result, services, 2));
                 }
             case 8 -> {
                     // Below API 30 the reply is always an empty list, because this query uses the
@@ -434,7 +434,7 @@ public final class MethodCallTask implements Runnable {
                         videos = videos2;
                     }
                     
-                    activity.postIfAttached(new ResultMediaListReplier(result, videos, 2));
+                    activity.postIfAttached(new ObjectReply(result, videos, 2));
                 }
             case 9 -> {
                     
@@ -466,7 +466,7 @@ public final class MethodCallTask implements Runnable {
                         videos = EmptyList.INSTANCE;
                     }
                     
-                    activity.postIfAttached(new ResultMediaListReplier(result, videos, 1));
+                    activity.postIfAttached(new ObjectReply(result, videos, 1));
                 }
             default -> {
                     // Below API 29 the reply is always an empty list; the selection relies on the
@@ -519,7 +519,7 @@ public final class MethodCallTask implements Runnable {
                         videos = videos2;
                     }
                     
-                    activity.postIfAttached(new ResultMediaListReplier(result, videos, 0));
+                    activity.postIfAttached(new ObjectReply(result, videos, 0));
                 }
         }
     }

@@ -103,7 +103,7 @@ public final class OutboundSendTask implements T6.l_2 {
                             // The mkdirs result is ignored; a missing directory shows up as a
                             // failure when opening the stream.
                             directory.mkdirs();
-                            File outputFile = new File(directory, envelope.id.concat(".json"));
+                            File outputFile = new File(directory, envelope.bulkId.concat(".json"));
                             Object writeResult;
                             // writeResult becomes unit only when both the write and the close
                             // succeed; otherwise it holds the failure.
@@ -161,7 +161,7 @@ public final class OutboundSendTask implements T6.l_2 {
                                 U6.i_2.b(message);
                                 // The file and the handler are passed to the send's completion
                                 // callback.
-                                owner.enqueueSend(device, message, new U.i_2(3, outputFile, handler));
+                                owner.enqueueSend(device, message, new app.camera3.MultiStepCallback(3, outputFile, handler));
                             }
                         } else {
                             // An unavailable device reports FALSE to the Flutter result, and

@@ -2,7 +2,7 @@ package app.landatro.channel;
 
 import app.camera.DispatchTask;
 
-import camera2.CameraRequest;
+import app.camera2.WatchEndpointManager;
 
 import com.caldevan.landatro.MainActivity;
 
@@ -13,10 +13,10 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class PendingCallHandler implements T6.l_2 {
     public final int kind;
-    public final CameraRequest request;
+    public final WatchEndpointManager request;
     public final MainActivity activity;
     public final MethodChannel.Result result;
-    public PendingCallHandler(MainActivity activity, MethodChannel.Result result, CameraRequest request, int kind) {
+    public PendingCallHandler(MainActivity activity, MethodChannel.Result result, WatchEndpointManager request, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.result = result;

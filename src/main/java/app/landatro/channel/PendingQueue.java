@@ -2,7 +2,6 @@ package app.landatro.channel;
 
 import android.content.Context;
 
-import app.background.BackgroundTask;
 import app.dispatch.TaskRunner;
 
 import com.caldevan.landatro.WearMessageService;
@@ -91,7 +90,7 @@ public final class PendingQueue {
                 }
                 // For bulk items the delivery id comes from the envelope, not from the
                 // PendingMessage.
-                return new WatchInboundEnvelope(endpoint, envelope.payload, envelope.id);
+                return new WatchInboundEnvelope(endpoint, envelope.payloadBytes, envelope.bulkId);
             } catch (Throwable e) {
                 // A file that cannot be decoded is deleted, so it is never retried.
                 bulkFile.delete();
@@ -133,7 +132,7 @@ public final class PendingQueue {
                         f5.g_2 dataMap;
                         try {
                             // An item whose data map cannot be read is skipped.
-                            dataMap = (f5.g_2) new app.media.recording.H_2(item).b;
+                            dataMap = (f5.g_2) new app.media.recording.ActionAdapter(item).target;
                         } catch (Throwable e) {
                             dataMap = null;
                         }
@@ -191,7 +190,7 @@ public final class PendingQueue {
 
                                 WearBulkMetadata metadata = new WearBulkMetadata(bulkVersion, bulkId, payloadType, sessionId, byteLength, sha256, createdAt);
                                 // Asset handling runs on assetExecutor, not on the calling thread.
-                                WearMessageService.assetExecutor.execute(new BackgroundTask(context, endpoint, metadata, asset, 10));
+                                WearMessageService.assetExecutor.execute(new app.camera2.TaskRunner(context, endpoint, metadata, asset, 10));
                             }
                         }
                     }

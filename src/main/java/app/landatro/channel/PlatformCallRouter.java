@@ -154,7 +154,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 U6.i_2.e("result", result);
                 String exportMethod = methodCall.method;
                 if (U6.i_2.a(exportMethod, "startExportService")) {
-                    int exportStartState = ExportForegroundService.NOT_SET;
+                    int exportStartState = ExportForegroundService.stability;
                     Context exportStartContext = exportContext.getApplicationContext();
                     U6.i_2.d("getApplicationContext(...)", exportStartContext);
                     Intent exportStartIntent = new Intent(exportStartContext, (Class<?>) ExportForegroundService.class).setAction("com.caldevan.landatro.export.START");
@@ -167,7 +167,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                     return;
                 }
                 if (U6.i_2.a(exportMethod, "stopExportService")) {
-                    int exportStopState = ExportForegroundService.NOT_SET;
+                    int exportStopState = ExportForegroundService.stability;
                     Context exportStopContext = exportContext.getApplicationContext();
                     U6.i_2.d("getApplicationContext(...)", exportStopContext);
                     Intent exportStopIntent = new Intent(exportStopContext, (Class<?>) ExportForegroundService.class);
@@ -322,7 +322,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 } else {
                                     inputActivity.disconnectAll();
                                 }
-                                inputActivity.postIfAttached(new ErrorResultReplier(result, 22));
+                                inputActivity.postIfAttached(new ResultErrorReplier(result, 22));
                                 return;
                             case "listInputEndpoints":
                                 executor.execute(new MethodCallTask(3, inputActivity, result));
@@ -391,7 +391,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                     }
                     // Reached both for an unknown method and when the method name is null. The
                     // switch falls out here without returning.
-                    inputActivity.postIfAttached(new ErrorResultReplier(result, 21));
+                    inputActivity.postIfAttached(new ResultErrorReplier(result, 21));
                 }
                 return;
             case 4:
@@ -407,7 +407,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 } else if (U6.i_2.a(methodCall.method, "openCastSettings")) {
                     windowActivity.runOnUiThread(new MethodCallTask(windowActivity, result));
                 } else {
-                    windowActivity.postIfAttached(new ErrorResultReplier(result, 2));
+                    windowActivity.postIfAttached(new ResultErrorReplier(result, 2));
                 }
                 return;
             case 5:
@@ -418,7 +418,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 if (U6.i_2.a(methodCall.method, "getNetworkDiagnostics")) {
                     networkActivity.postIfAttached(new DispatchTask(14, result, networkActivity));
                 } else {
-                    networkActivity.postIfAttached(new ErrorResultReplier(result, 13));
+                    networkActivity.postIfAttached(new ResultErrorReplier(result, 13));
                 }
                 return;
             case 6:
@@ -438,12 +438,12 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             uriActivity.getContentResolver().takePersistableUriPermission(uri, 3);
                         } catch (SecurityException ignored) {
                         }
-                        uriActivity.postIfAttached(new ErrorResultReplier(result, 10));
+                        uriActivity.postIfAttached(new ResultErrorReplier(result, 10));
                     } else {
-                        uriActivity.postIfAttached(new ErrorResultReplier(result, 11));
+                        uriActivity.postIfAttached(new ResultErrorReplier(result, 11));
                     }
                 } else {
-                    uriActivity.postIfAttached(new ErrorResultReplier(result, 12));
+                    uriActivity.postIfAttached(new ResultErrorReplier(result, 12));
                 }
                 return;
             case 7:
@@ -485,7 +485,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new MediaUriTask(videoActivity, readableUri, result, 3)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 24));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 24));
                             return;
                         case "copyContentUriToFile":
                             String copySourceUri = (String) methodCall.argument("uri");
@@ -494,7 +494,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new FileTaskRunnable(1, videoActivity, result, copySourceUri, copyOutputPath)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 26));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 26));
                             return;
                         case "deletePendingVideo":
                             String pendingUri = (String) methodCall.argument("uri");
@@ -502,7 +502,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new MediaUriTask(videoActivity, pendingUri, result, 0)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 0));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 0));
                             return;
                         case "exportContentUriAudioTrack":
                             String audioSourceUri = (String) methodCall.argument("uri");
@@ -511,7 +511,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new FileTaskRunnable(0, videoActivity, result, audioSourceUri, audioOutputPath)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 25));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 25));
                             return;
                         case "generateVideoContentThumbnail":
                             String thumbnailUri = (String) methodCall.argument("uri");
@@ -524,7 +524,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new ThumbnailTask(thumbnailTimeMs, videoActivity, result, thumbnailUri, thumbnailOutputPath)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 27));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 27));
                             return;
                         case "generateVideoFrames":
                             String pathOrUri = (String) methodCall.argument("pathOrUri");
@@ -542,7 +542,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new VideoFrameExtractor(videoActivity, pathOrUri, startMsValue, endMsValue, fpsValue, maxSizeValue, result)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 29));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 29));
                             return;
                         case "getAvailableDiskSpace":
                             try {
@@ -649,7 +649,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new MediaUriTask(videoActivity, publishUri, result, 7)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 28));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 28));
                             return;
                         case "queryVideoUriDataPath":
                             String dataPathUri = (String) methodCall.argument("uri");
@@ -657,7 +657,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new MediaUriTask(videoActivity, dataPathUri, result, 2)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 23));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 23));
                             return;
                         case "readVideoRotationFromTkhd":
                             String tkhdUri = (String) methodCall.argument("uri");
@@ -688,7 +688,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 new Thread(new SaveToGalleryTask(videoActivity, srcPath, displayName, albumName, result, 1)).start();
                                 return;
                             }
-                            videoActivity.postIfAttached(new ErrorResultReplier(result, 1));
+                            videoActivity.postIfAttached(new ResultErrorReplier(result, 1));
                             return;
                         case "scanOwnGalleryRecordings":
                             new Thread(new MethodCallTask(10, videoActivity, result)).start();

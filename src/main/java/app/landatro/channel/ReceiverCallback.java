@@ -27,18 +27,18 @@ public final class ReceiverCallback implements f6.b_2, f6.a_2 {
                 // Unregistering is best-effort.
             }
 
-            this.channel.completeCallbacks(key, this.receiver, Boolean.FALSE);
+            this.channel.resolvePendingCallbacks(key, this.receiver, Boolean.FALSE);
             return;
         }
 
         // Only a registration that was not cancelled is kept in receivers.
         this.channel.receivers.put(key, this.receiver);
-        this.channel.completeCallbacks(key, this.receiver, Boolean.TRUE);
+        this.channel.resolvePendingCallbacks(key, this.receiver, Boolean.TRUE);
     }
 
     @Override
     public void onFailure(final Exception e) {
         // A failure leaves receivers untouched.
-        this.channel.completeCallbacks(this.key, this.receiver, V4.J_2.a(e));
+        this.channel.resolvePendingCallbacks(this.key, this.receiver, V4.J_2.a(e));
     }
 }

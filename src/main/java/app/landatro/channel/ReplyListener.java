@@ -5,9 +5,9 @@ package app.landatro.channel;
  * TRUE. The success value itself is ignored.
  */
 public final class ReplyListener implements f6.b_2, f6.a_2 {
-    public final e0.c_2 callback;
+    public final app.callbacks.ResultCallback callback;
 
-    public ReplyListener(e0.c_2 callback) {
+    public ReplyListener(app.callbacks.ResultCallback callback) {
         this.callback = callback;
     }
 

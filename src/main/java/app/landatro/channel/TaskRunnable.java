@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    e0.c_2 callback = (e0.c_2) target;
+                    app.callbacks.ResultCallback callback = (app.callbacks.ResultCallback) target;
                     WearDataLayerTransport transport = (WearDataLayerTransport) this.payload;
                     String routeToken = (String) this.argument;
                     Object result;
@@ -111,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                                 // Only nodes whose host equals routeToken are passed to
                                 // handleDataItem.
                                 if (U6.i_2.a(node.d().getHost(), routeToken)) {
-                                    WearMessageService.Companion.handleDataItem(context, node);
+                                    WearMessageService.Companion.handleDataEvent(context, node);
                                 }
                             }
                         } finally {
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                     h0.c_2 state = registry.b;
                     // The listener is registered first and then sent the b state as read at this
                     // point.
-                    executor.execute(new g2.o_2(19, listener, state));
+                    executor.execute(new app.dispatch2.DispatchRunnable(19, listener, state));
                     return;
                 }
             case 4:

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.caldevan.landatro.TranscriptionWorker;
 
-import g7.v0_2;
-
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -13,9 +11,9 @@ import java.util.Map;
 
 /** Handles Dart→native `finish`/`schedule`/`hasPendingTask`/`thermalState` for one transcription task. */
 public final class TranscriptionCallHandler implements MethodChannel.MethodCallHandler {
-    public final g7.m_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final TranscriptionWorker worker;
-    public TranscriptionCallHandler(g7.m_2 continuation, TranscriptionWorker worker) {
+    public TranscriptionCallHandler(kotlinx.coroutines.CancellableContinuation continuation, TranscriptionWorker worker) {
         this.continuation = continuation;
         this.worker = worker;
     }
@@ -40,15 +38,15 @@ public final class TranscriptionCallHandler implements MethodChannel.MethodCallH
                     // Dart gets its reply before the worker resumes.
                     result.success(null);
                     // Resume only while the continuation has not completed yet.
-                    if (g7.m_2.g.get(this.continuation) instanceof v0_2) {
+                    if (this.continuation.isActive()) {
                         this.continuation.resumeWith(success);
                     }
                     return;
 
                 case "thermalState":
-                    Context applicationContext = this.worker.context;
+                    Context applicationContext = this.worker.getApplicationContext();
                     U6.i_2.d("getApplicationContext(...)", applicationContext);
-                    result.success(ThermalStatusReader.getThermalStatus(applicationContext));
+                    result.success(ThermalStatusReader.INSTANCE.getThermalStatus(applicationContext));
                     return;
 
                 // Always answers false.

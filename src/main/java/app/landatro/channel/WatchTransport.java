@@ -7,11 +7,11 @@ import org.json.JSONException;
  * for getChannelName.
  */
 public interface WatchTransport {
-    void queryDevices(String routeToken, e0.c_2 callback);
+    void queryDevices(String routeToken, app.callbacks.ResultCallback callback);
 
-    void checkAvailability(String routeToken, e0.c_2 callback);
+    void checkAvailability(String routeToken, app.callbacks.ResultCallback callback);
 
-    void requestPendingSync(String routeToken, e0.c_2 callback) throws JSONException;
+    void requestPendingSync(String routeToken, app.callbacks.ResultCallback callback) throws JSONException;
 
     void close();
 

@@ -66,13 +66,13 @@ public final class WearDataLayerTransport implements WatchTransport {
     }
 
     @Override
-    public final void queryDevices(String routeToken, e0.c_2 callback) {
+    public final void queryDevices(String routeToken, app.callbacks.ResultCallback callback) {
         U6.i_2.e("routeToken", routeToken);
-        initialize(new U.i_2(7, callback, routeToken));
+        initialize(new app.camera3.MultiStepCallback(7, callback, routeToken));
     }
 
     @Override
-    public final void checkAvailability(String routeToken, e0.c_2 callback) {
+    public final void checkAvailability(String routeToken, app.callbacks.ResultCallback callback) {
         U6.i_2.e("routeToken", routeToken);
         // Always reports TRUE without contacting any device.
         Boolean result = Boolean.TRUE;
@@ -80,7 +80,7 @@ public final class WearDataLayerTransport implements WatchTransport {
     }
 
     @Override
-    public final void requestPendingSync(String routeToken, e0.c_2 callback) {
+    public final void requestPendingSync(String routeToken, app.callbacks.ResultCallback callback) {
         U6.i_2.e("routeToken", routeToken);
         // The request runs on executor, so callback is invoked from that thread, not the caller's.
         TaskRunnable task = new TaskRunnable(0, callback, this, routeToken);
@@ -96,7 +96,7 @@ public final class WearDataLayerTransport implements WatchTransport {
     @Override
     public final void sendFile(String routeToken, WatchBulkEnvelope envelope, MethodResultHandler handler) {
         U6.i_2.e("routeToken", routeToken);
-        I.k0_2 runner = new I.k0_2(handler, this, envelope, routeToken, 9);
+        app.camera2.TaskRunner runner = new app.camera2.TaskRunner(handler, this, envelope, routeToken, 9);
         executor.execute(runner);
     }
 
@@ -108,7 +108,7 @@ public final class WearDataLayerTransport implements WatchTransport {
     @Override
     public final void initialize(T6.l_2 callback) {
         U6.i_2.e("callback", callback);
-        g2.o_2 runnable = new g2.o_2(10, callback, this);
+        app.dispatch2.DispatchRunnable runnable = new app.dispatch2.DispatchRunnable(10, callback, this);
         executor.execute(runnable);
     }
 

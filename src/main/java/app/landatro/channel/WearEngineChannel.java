@@ -5,8 +5,8 @@ import app.callbacks.ResultCallback;
 import app.camera.BoundCallback;
 import app.camera.ExecutorHandle;
 import app.camera3.MultiStepCallback;
-import app.listeners.TaskCallback;
-import app.pipeline.SendProgressCallback;
+import app.callbacks.TaskDispatcher;
+import app.pipeline.TaggedHolder;
 import app.transfer.SendFailureListener;
 
 import android.content.Context;
@@ -289,7 +289,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             MethodResultHandler handler
     ) {
         U6.i_2.e("routeToken", routeToken);
-        byte[] payload = envelope.data;
+        byte[] payload = envelope.originalEnvelopeBytes;
         // Null data, or 4194304 bytes (4 × 1024 × 1024) and more, is rejected. Empty data is
         // passed on.
         if (payload == null || payload.length >= 4194304) {
@@ -375,7 +375,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     /**
      * 取出该路由等待中的回调并逐个通知结果；失败时移除对应的接收器。
      */
-    public final void resolvePendingCallbacks(String routeToken, InboundReceiver receiver, Serializable result) {
+    public final void resolvePendingCallbacks(String routeToken, MessageReceiver receiver, Serializable result) {
         Iterable callbacks;
         synchronized (this.queueLock) {
             // The list is taken under queueLock, and the callbacks run outside it.
@@ -420,7 +420,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                 sendResult = ((P2pClient) this.p2pClient.getValue()).send(
                         next.device,
                         next.message,
-                        new SendProgressCallback(startedAt, size, done, next, this)
+                        new TaggedHolder(startedAt, size, done, next, this)
                 );
             } catch (Throwable throwable) {
                 sendResult = V4.J_2.a(throwable);
@@ -479,7 +479,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         }
         if (!(bondedDevices instanceof F6.g_2)) {
             f6.c_2 task = (f6.c_2) bondedDevices;
-            TaskCallback onDevices = new TaskCallback(14, callback, this);
+            TaskDispatcher onDevices = new TaskDispatcher(14, callback, this);
             g6.c_2 taskImpl = (g6.c_2) task;
             S.b_2 executor = f6.d_2.c.b;
             taskImpl.b(new g6.b_2(executor, (f6.b_2) onDevices));
@@ -520,8 +520,19 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             }
         }
         if (!(requestResult instanceof F6.g_2)) {
-            ((f6.c_2) requestResult).a(new TaskCallback(15, done, callback));
+            ((f6.c_2) requestResult).a(new TaskDispatcher(15, done, callback));
         }
+    }
+
+    /**
+     * Asks for the device permission (a grant records explicit_authorization_completed), then
+     * lists the bonded devices; a refusal or error reaches the callback as a failure.
+     */
+    public final void authorizeAndListEndpoints(T6.l_2 callback) {
+        requestDevicePermission(() -> {
+            initialize(callback);
+            return F6.m_2.a;
+        }, error -> callback.b(new F6.h_2(V4.J_2.a((Throwable) error))));
     }
 
     /**

@@ -44,7 +44,7 @@ import tasks.DrainTask;
 
 import app.landatro.channel.PendingMessage;
 import app.landatro.channel.PendingQueue;
-import watch.WatchEndpoint;
+import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.WatchInboundEnvelope;
 
 import java.io.File;
@@ -128,7 +128,7 @@ public final class WearMessageService extends l_2 {
                 mapOf.put("delivery_id", str);
             }
             channel.invokeMethod("onWatchEnvelope", mapOf);
-            File file = pendingMessage.file;
+            File file = pendingMessage.bulkFile;
             if (file != null) {
                 file.delete();
             }
@@ -291,7 +291,7 @@ public final class WearMessageService extends l_2 {
         // The queued message keeps its own copy of the payload, independent of the event's buffer.
         byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
         i_2.d("copyOf(...)", copyOf);
-        PendingQueue.enqueue(new PendingMessage(watchEndpoint, copyOf, null, null, null, 12));
+        PendingQueue.enqueue(new PendingMessage(watchEndpoint, copyOf, null, null, null));
     }
 
     @Override // f5.l_2

@@ -1,0 +1,42 @@
+package app.auth;
+
+import app.landatro.channel.WearEngineChannel;
+
+import com.huawei.wearengine.auth.AuthCallback;
+import com.huawei.wearengine.auth.Permission;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Answer to the Wear Engine permission request. A grant records the explicit authorization that
+ * connect checks and runs the action; a refusal fails the callback. Only the first answer of the
+ * request counts (done is shared with the failure listener).
+ */
+public final class PermissionCallback implements AuthCallback {
+    public final AtomicBoolean done;
+    public final WearEngineChannel channel;
+    public final T6.a_2 action;
+    public final T6.l_2 callback;
+
+    public PermissionCallback(AtomicBoolean done, WearEngineChannel channel, T6.a_2 action, T6.l_2 callback, int mask, boolean marker) {
+        this.done = done;
+        this.channel = channel;
+        this.action = action;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onOk(Permission[] permissions) {
+        if (done.compareAndSet(false, true)) {
+            channel.storage.preferences.edit().putBoolean("explicit_authorization_completed", true).apply();
+            action.a();
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        if (done.compareAndSet(false, true)) {
+            callback.b(new SecurityException("Huawei Wear permission was not granted"));
+        }
+    }
+}

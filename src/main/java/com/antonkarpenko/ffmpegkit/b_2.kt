@@ -1,0 +1,14 @@
+package com.antonkarpenko.ffmpegkit
+
+import app.cast.NotImplemented
+import io.flutter.plugin.common.MethodChannel
+
+/** Delivers one cast-channel outcome on the main thread: value, notImplemented, or CAST_FAILED. */
+class b_2(private val reply: Result<Any?>, private val result: MethodChannel.Result) : Runnable {
+    override fun run() {
+        reply.fold(
+            { if (it === NotImplemented) result.notImplemented() else result.success(it) },
+            { result.error("CAST_FAILED", it.message, null) },
+        )
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera-pipe callback.
+package B;
+
+public class J_2 {
+}

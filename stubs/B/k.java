@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera-pipe CameraGraph.Config.
+package B;
+
+public class k {
+}

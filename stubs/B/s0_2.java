@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera-pipe extension metadata interface.
+package B;
+
+public interface s0_2 {
+}

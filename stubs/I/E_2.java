@@ -1,0 +1,6 @@
+// Stand-in for a CameraX value source.
+package I;
+
+public class E_2 {
+    public Object m;
+}

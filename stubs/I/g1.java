@@ -1,0 +1,6 @@
+// Stand-in for a CameraX state value.
+package I;
+
+public class g1 {
+    public Object i;
+}

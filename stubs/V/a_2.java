@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library value provider.
+package V;
+
+public interface a_2 {
+    Object a();
+}

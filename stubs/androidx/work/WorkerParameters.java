@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's WorkerParameters.
+package androidx.work;
+
+public final class WorkerParameters {
+}

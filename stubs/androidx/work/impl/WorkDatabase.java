@@ -1,0 +1,5 @@
+// Stand-in for WorkManager WorkDatabase.
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core's Consumer of errors.
+package app.callbacks;
+
+public interface ErrorConsumer {
+    void accept(Throwable error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library value.
+package app.camera;
+
+public class AtomInfo {
+}

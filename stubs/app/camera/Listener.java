@@ -1,0 +1,6 @@
+// Stand-in for a CameraX camera-pipe close listener.
+package app.camera;
+
+public interface Listener {
+    void onClose(Object cause);
+}

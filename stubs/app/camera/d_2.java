@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera-pipe active camera.
+package app.camera;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraInfo.
+package app.camera2;
+
+public interface CameraInfoApi {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX DynamicRange default value holder.
+package app.camera2;
+
+public class ColorRange {
+    public static final ColorRange DEFAULT = new ColorRange();
+}

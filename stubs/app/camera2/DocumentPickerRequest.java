@@ -1,0 +1,5 @@
+// Stand-in for CameraX FocusMeteringAction.
+package app.camera2;
+
+public class DocumentPickerRequest {
+}

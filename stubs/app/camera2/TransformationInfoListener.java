@@ -1,0 +1,6 @@
+// Stand-in for CameraX SurfaceRequest.TransformationInfoListener.
+package app.camera2;
+
+public interface TransformationInfoListener {
+    void onTransformationInfo(TransformationInfo info);
+}

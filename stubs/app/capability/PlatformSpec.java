@@ -1,0 +1,5 @@
+// Stand-in for CameraX AspectRatioStrategy.
+package app.capability;
+
+public class PlatformSpec {
+}

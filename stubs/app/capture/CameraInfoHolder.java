@@ -1,0 +1,5 @@
+// Stand-in for a CameraX camera info value.
+package app.capture;
+
+public class CameraInfoHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX DynamicRange.
+package app.common;
+
+public class DynamicRange {
+}

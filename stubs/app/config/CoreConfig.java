@@ -1,0 +1,5 @@
+// Stand-in for CameraX ReadableConfig.
+package app.config;
+
+public interface CoreConfig {
+}

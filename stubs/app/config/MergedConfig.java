@@ -1,0 +1,5 @@
+// Stand-in for CameraX UseCaseConfig.
+package app.config;
+
+public interface MergedConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's MultiInstanceInvalidationClient.
+package app.db;
+
+public class InvalidationSource {
+}

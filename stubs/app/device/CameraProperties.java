@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe CameraProperties.
+package app.device;
+
+public class CameraProperties {
+    public app.metadata.CameraMetadata metadata;
+}

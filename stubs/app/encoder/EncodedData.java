@@ -1,0 +1,5 @@
+// Stand-in for CameraX's EncodedData.
+package app.encoder;
+
+public interface EncodedData {
+}

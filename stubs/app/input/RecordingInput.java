@@ -1,0 +1,5 @@
+// Stand-in for CameraX's recording input.
+package app.input;
+
+public class RecordingInput {
+}

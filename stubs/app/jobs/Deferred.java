@@ -1,0 +1,6 @@
+// Stand-in for a coroutines Deferred.
+package app.jobs;
+
+public interface Deferred {
+    Object getCompleted();
+}

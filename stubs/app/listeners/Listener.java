@@ -1,0 +1,5 @@
+// Stand-in for a library listener.
+package app.listeners;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's FileDescriptorOutputOptions.
+package app.media.recording;
+
+public class DescriptorOutputOptions extends output.OutputOptions {
+}

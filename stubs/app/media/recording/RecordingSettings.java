@@ -1,0 +1,7 @@
+// Stand-in for a CameraX Recorder builder setting.
+package app.media.recording;
+
+public class RecordingSettings {
+    public int primaryValue;
+    public int secondaryValue;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's OutputFileResults.
+package app.output;
+
+public class OutputResult {
+}

@@ -1,0 +1,41 @@
+// Stands in for camera-pipe's runBlockingWithTimeout block: withTimeoutOrNull(timeoutMs) { block() }.
+package app.pipe;
+
+import app.continuation.Continuation;
+import app.core.Unit;
+import app.functions.Callback;
+import app.functions.Function2;
+import app.suspend.SuspendLambda;
+
+public final class BooleanResult extends SuspendLambda implements Function2 {
+    public final Object components;
+    public final Callback block;
+    public final long timeoutMs;
+    public int label;
+
+    public BooleanResult(Object components, Callback block, long timeoutMs, Continuation continuation) {
+        super(2, continuation);
+        this.components = components;
+        this.block = block;
+        this.timeoutMs = timeoutMs;
+    }
+
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        return new BooleanResult(components, block, timeoutMs, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((BooleanResult) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        if (label++ > 0) {
+            return obj;
+        }
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeoutMs, (scope, c) -> block.invoke(c), this);
+    }
+}

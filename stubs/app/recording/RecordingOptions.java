@@ -1,0 +1,5 @@
+// Stand-in for CameraX recording options.
+package app.recording;
+
+public class RecordingOptions {
+}

@@ -1,0 +1,6 @@
+// Stands in for a library element that SortKeyComparator orders by its sort key.
+package app.records;
+
+public class OrderedSlot {
+    public Comparable sortKey;
+}

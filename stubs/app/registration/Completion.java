@@ -1,0 +1,6 @@
+// Stand-in for a library completion callback.
+package app.registration;
+
+public interface Completion {
+    void complete(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library registration's cancel callback.
+package app.registration;
+
+public interface RegistrationCallback {
+    void onCancel(Object value);
+}

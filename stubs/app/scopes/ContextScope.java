@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.internal.ContextScope under a readable name: a scope over a context.
+package app.scopes;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ContextScope implements app.coroutines.CoroutineScope {
+    private final CoroutineContext context;
+
+    public ContextScope(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library registry entry.
+package app.sessions;
+
+public class Entry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library registry key.
+package app.sessions;
+
+public class EntryKey {
+}

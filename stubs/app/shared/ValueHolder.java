@@ -1,0 +1,6 @@
+// Stand-in for a library value holder.
+package app.shared;
+
+public class ValueHolder {
+    public Object value;
+}

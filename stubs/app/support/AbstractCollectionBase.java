@@ -1,0 +1,4 @@
+// Stands in for Guava's ImmutableCollection.
+package app.support;
+
+public abstract class AbstractCollectionBase extends java.util.AbstractCollection {}

@@ -1,0 +1,8 @@
+// Stand-in for Guava/Media3 state checks.
+package app.support;
+
+public final class Checks {
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
+}

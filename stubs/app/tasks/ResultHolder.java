@@ -1,0 +1,5 @@
+// Stand-in for androidx.core's RequestExecutor reply consumer.
+package app.tasks;
+
+public class ResultHolder {
+}

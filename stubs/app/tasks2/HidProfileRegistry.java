@@ -1,0 +1,8 @@
+// Stand-in for Health Connect's permission token manager: its context.
+package app.tasks2;
+
+import android.content.Context;
+
+public class HidProfileRegistry {
+    public Context context;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library holder of a job to run once.
+package app.ui;
+
+public class DeferredRunnable {
+    public Runnable runnable;
+}

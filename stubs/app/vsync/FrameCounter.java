@@ -1,0 +1,6 @@
+// Stand-in for a Flutter pending-frame counter.
+package app.vsync;
+
+public class FrameCounter {
+    public int pending;
+}

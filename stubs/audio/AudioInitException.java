@@ -1,0 +1,5 @@
+// Stand-in for Media3 AudioSink.InitializationException.
+package audio;
+
+public class AudioInitException extends Exception {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Okio's BufferedSource.
+package buffered;
+
+public interface InputChannel {
+}

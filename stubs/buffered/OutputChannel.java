@@ -1,0 +1,5 @@
+// Stand-in for Okio's BufferedSink.
+package buffered;
+
+public interface OutputChannel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera-pipe's request type.
+package camera;
+
+public enum RequestType {
+    DEFAULT
+}

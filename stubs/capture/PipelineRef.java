@@ -1,0 +1,6 @@
+// Stand-in for a CameraX processing pipeline; processor is its surface processor.
+package capture;
+
+public class PipelineRef {
+    public Object processor;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3 MediaCodecDecoderException (errorCode from the platform codec).
+package codec;
+
+public class CodecFailure extends Exception {
+    public final int errorCode;
+
+    public CodecFailure(int errorCode) {
+        this.errorCode = errorCode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3 MediaCodecRenderer.DecoderInitializationException: the codec's diagnostic info.
+package codec;
+
+public class DecoderException extends Exception {
+    public final String diagnosticInfo;
+
+    public DecoderException(String diagnosticInfo) {
+        this.diagnosticInfo = diagnosticInfo;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit's FFprobeSessionCompleteCallback.
+package com.antonkarpenko.ffmpegkit;
+
+public interface FFprobeSessionCompleteCallback {
+    void apply(FFprobeSession session);
+}

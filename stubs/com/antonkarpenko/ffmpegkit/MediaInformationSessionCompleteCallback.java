@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit's MediaInformationSessionCompleteCallback.
+package com.antonkarpenko.ffmpegkit;
+
+public interface MediaInformationSessionCompleteCallback {
+    void apply(MediaInformationSession session);
+}

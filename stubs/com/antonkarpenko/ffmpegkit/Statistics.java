@@ -1,0 +1,5 @@
+// Stand-in for FFmpegKit's Statistics.
+package com.antonkarpenko.ffmpegkit;
+
+public class Statistics {
+}

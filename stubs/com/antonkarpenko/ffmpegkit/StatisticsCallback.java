@@ -1,0 +1,6 @@
+// Stand-in for FFmpegKit's StatisticsCallback.
+package com.antonkarpenko.ffmpegkit;
+
+public interface StatisticsCallback {
+    void apply(Statistics statistics);
+}

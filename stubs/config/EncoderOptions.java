@@ -1,0 +1,5 @@
+// Stand-in for CameraX's encoder options.
+package config;
+
+public class EncoderOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Factory.
+package creation;
+
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3 HttpDataSource.HttpDataSourceException (type 1: open failed).
+package datasource;
+
+public class NetworkException extends java.io.IOException {
+    public final int type;
+
+    public NetworkException(int type) {
+        this.type = type;
+    }
+}

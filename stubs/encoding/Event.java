@@ -1,0 +1,4 @@
+// Stands in for firebase-encoders' ObjectEncoderContext.
+package encoding;
+
+public interface Event {}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's Transformer.
+package events;
+
+public interface Serializer {
+}

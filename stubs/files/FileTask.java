@@ -1,0 +1,5 @@
+// Stand-in for a library file task.
+package files;
+
+public class FileTask {
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Guava Function from Media3; kind 13 names an extractor by its class, for error messages.
+package functions;
+
+public final class MappingFunction {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    public Object apply(Object input) {
+        return input.getClass().getSimpleName();
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Guava's AbstractFuture.Waiter.
+package futures;
+
+public class LinkedNode {}

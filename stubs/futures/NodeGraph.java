@@ -1,0 +1,4 @@
+// Stands in for Guava's AbstractFuture.
+package futures;
+
+public class NodeGraph {}

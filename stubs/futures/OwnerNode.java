@@ -1,0 +1,4 @@
+// Stands in for Guava's AbstractFuture.Listener.
+package futures;
+
+public class OwnerNode {}

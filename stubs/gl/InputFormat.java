@@ -1,0 +1,6 @@
+// Stand-in for CameraX ShaderProvider input format.
+package gl;
+
+public enum InputFormat {
+    DEFAULT, YUV
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX ImageReaderProxy.OnImageAvailableListener.
+package imaging;
+
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageReaderProxy reader);
+}

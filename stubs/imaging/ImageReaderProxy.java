@@ -1,0 +1,5 @@
+// Stand-in for CameraX ImageReaderProxy.
+package imaging;
+
+public interface ImageReaderProxy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Core's split-install service.
+package install;
+
+public interface InstallService {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SchedulerConfig.
+package jobs;
+
+public interface SchedulerSettings {
+}

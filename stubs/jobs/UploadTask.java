@@ -1,0 +1,5 @@
+// Stand-in for datatransport's Uploader.
+package jobs;
+
+public interface UploadTask {
+}

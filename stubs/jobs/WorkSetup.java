@@ -1,0 +1,5 @@
+// Stand-in for datatransport's WorkInitializer.
+package jobs;
+
+public interface WorkSetup {
+}

@@ -1,0 +1,10 @@
+// Stand-in for fluwx's WeChatFile: its suffix and the suspending read of its bytes.
+package license;
+
+import continuations.Continuation;
+
+public interface Feature {
+    Object fetchAsync(Continuation continuation);
+
+    String getPath();
+}

@@ -1,0 +1,17 @@
+// Stand-in for CameraX video's encoder callback task (compiled name m0.x_2): kind 1 tells the callback the
+// encoder started.
+package m0;
+
+public final class x_2 implements Runnable {
+    public final l_2 callback;
+    public final int kind;
+
+    public x_2(l_2 callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

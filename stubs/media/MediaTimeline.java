@@ -1,0 +1,5 @@
+// Stand-in for Media3 Timeline.
+package media;
+
+public class MediaTimeline {
+}

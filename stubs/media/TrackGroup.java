@@ -1,0 +1,5 @@
+// Stand-in for Media3's TrackGroup.
+package media;
+
+public class TrackGroup {
+}

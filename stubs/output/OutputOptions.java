@@ -1,0 +1,5 @@
+// Stand-in for CameraX's OutputOptions.
+package output;
+
+public abstract class OutputOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for datatransport EventStoreConfig.
+package persistence;
+
+public class StoreConfig {
+    public int loadBatchSize;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraCaptureCallback.
+package pipeline;
+
+public abstract class CaptureCallbackBase {
+}

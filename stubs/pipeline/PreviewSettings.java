@@ -1,0 +1,5 @@
+// Stand-in for CameraX PreviewConfig.
+package pipeline;
+
+public class PreviewSettings {
+}

@@ -1,0 +1,10 @@
+// Stand-in for CameraX SessionConfig with its Builder.
+package pipeline;
+
+public class SessionSetup {
+    public static class Builder {
+        public SessionSetup build() {
+            return new SessionSetup();
+        }
+    }
+}

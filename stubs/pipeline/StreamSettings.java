@@ -1,0 +1,5 @@
+// Stand-in for CameraX StreamSpec.
+package pipeline;
+
+public class StreamSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Okio's Source.
+package raw;
+
+public interface ByteInput {
+}

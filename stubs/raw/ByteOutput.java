@@ -1,0 +1,5 @@
+// Stand-in for Okio's Sink.
+package raw;
+
+public interface ByteOutput {
+}

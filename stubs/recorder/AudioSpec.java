@@ -1,0 +1,5 @@
+// Stand-in for CameraX's AudioSpec.
+package recorder;
+
+public interface AudioSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX VideoCapture.
+package recording;
+
+public interface VideoCapturePipeline {
+    void restartSession();
+}

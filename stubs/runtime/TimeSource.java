@@ -1,0 +1,10 @@
+// Stand-in for datatransport's clocks: kind 15 wall time, 14 uptime.
+package runtime;
+
+public class TimeSource {
+    public final int kind;
+
+    public TimeSource(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager Configuration.
+package settings;
+
+public class WorkSettings {
+}

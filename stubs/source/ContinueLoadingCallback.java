@@ -1,0 +1,6 @@
+// Stand-in for Media3's SequenceableLoader.Callback.
+package source;
+
+public interface ContinueLoadingCallback {
+    void onContinueLoadingRequested(SequenceableLoader loader);
+}

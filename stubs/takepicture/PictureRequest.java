@@ -1,0 +1,5 @@
+// Stand-in for CameraX TakePictureRequest.
+package takepicture;
+
+public class PictureRequest {
+}

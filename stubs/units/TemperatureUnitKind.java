@@ -1,0 +1,4 @@
+// Stands in for Health Connect's Temperature.Type.
+package units;
+
+public enum TemperatureUnitKind { CELSIUS }

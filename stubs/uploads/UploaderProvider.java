@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Dagger provider of the Uploader.
+package uploads;
+
+public interface UploaderProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's HttpDataSource.
+package upstream;
+
+public interface HttpSource {
+}

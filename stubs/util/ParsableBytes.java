@@ -1,0 +1,6 @@
+// Stand-in for Media3's ParsableByteArray: how many bytes are left to read.
+package util;
+
+public interface ParsableBytes {
+    int bytesLeft();
+}

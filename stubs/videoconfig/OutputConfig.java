@@ -1,0 +1,5 @@
+// Stand-in for CameraX's encoder OutputConfig.
+package videoconfig;
+
+public interface OutputConfig {
+}

@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's DirectExecutor: runs the task on the calling thread.
+package work;
+
+import java.util.concurrent.Executor;
+
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager ForegroundInfo.
+package workers;
+
+public class ForegroundUpdate {
+}
