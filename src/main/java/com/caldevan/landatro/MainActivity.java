@@ -23,7 +23,15 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.view.OrientationEventListener;
 
+import app.callbacks.TaskDispatcher;
+import app.camera.ExecutorHandle;
+import app.camera2.WatchEndpointManager;
+import app.camera3.MultiStepCallback;
+import app.cast.MediaServer;
 import app.dispatch2.DispatchRunnable;
+import app.landatro.channel.PlatformCallRouter;
+import app.landatro.channel.WearDataLayerTransport;
+import app.landatro.channel.WearEngineChannel;
 import app.landatro.channel.ContentAccessException;
 import app.landatro.channel.ExpiringEntry;
 import app.landatro.channel.BoxLocation;
@@ -37,6 +45,7 @@ import app.tasks2.TaskRunnable;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.EOFException;
@@ -67,6 +76,7 @@ import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -471,9 +481,38 @@ public final class MainActivity extends FlutterActivity {
         }
     }
 
+    /** PlatformCallRouter's channels, by route. */
+    static final String[] ROUTE_CHANNELS = {"landatro/remote_open", "landatro/recording", "landatro/export",
+            "landatro/bluetooth", "landatro/window", "landatro/network", "landatro/uri_permission",
+            "landatro/clipboard", "landatro/video", "landatro/document_picker"};
+
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
+        BinaryMessenger messenger = flutterEngine.getDartExecutor().getBinaryMessenger();
+        MethodChannel[] routes = new MethodChannel[ROUTE_CHANNELS.length];
+        for (int route = 0; route < routes.length; route++) {
+            routes[route] = new MethodChannel(messenger, ROUTE_CHANNELS[route]);
+            routes[route].setMethodCallHandler(new PlatformCallRouter(this, route));
+        }
+        castNavigationChannel = routes[0];
+        bluetoothChannel = routes[3];
+        RecordingForegroundService.activeRecorder = new ExecutorHandle(0, new app.dispatch.TaskRunner(16, routes[1]));
+
+        ExecutorService watchExecutor = Executors.newSingleThreadExecutor();
+        WatchEndpointManager hub = new WatchEndpointManager(this, watchExecutor,
+                new WearDataLayerTransport(this, watchExecutor), new WearEngineChannel(this));
+        MethodChannel watch = new MethodChannel(messenger, "landatro/watch");
+        watch.setMethodCallHandler(new TaskDispatcher(16, this, hub));
+        hub.listener = new MultiStepCallback(4, this, watch);
+        WearMessageService.flutterMethodChannel = watch;
+
+        MethodChannel orientation = new MethodChannel(messenger, "landatro/orientation");
+        orientation.setMethodCallHandler(new TaskDispatcher(0, this, orientation));
+
+        MediaServer.appContext = getApplicationContext();
+        new MethodChannel(messenger, "landatro/cast").setMethodCallHandler(
+                (call, result) -> MediaServer.INSTANCE.getExecutor().execute(new DispatchRunnable(13, call, result)));
         engineAttached = true;
     }
 

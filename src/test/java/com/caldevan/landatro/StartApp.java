@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command: launches MainActivity under Robolectric and plays the Dart side from the
  * script named by -Dscript. Each line is "channel method [JSON arguments]"; the reply is printed,
- * and so is every call the app makes to Dart.
+ * and so is every call the app makes to Dart. A line "!action arguments" plays another host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -38,6 +38,11 @@ public class StartApp {
         for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
             String[] parts = line.trim().split("\\s+", 3);
             if (parts[0].isEmpty() || parts[0].startsWith("#")) {
+                continue;
+            }
+            if (parts[0].startsWith("!")) {
+                hostAction(activity, parts[0].substring(1), parts.length > 1 ? line.trim().substring(parts[0].length()).trim() : "");
+                shadowOf(Looper.getMainLooper()).idle();
                 continue;
             }
             System.out.println("dart -> app: " + line.trim());
@@ -52,6 +57,19 @@ public class StartApp {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A line "!action arguments" plays another host: "!wait seconds" keeps the app running. */
+    private static void hostAction(MainActivity activity, String action, String arguments) throws Exception {
+        switch (action) {
+            case "wait":
+                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arguments) * 1000); System.currentTimeMillis() < end; Thread.sleep(10)) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                return;
+            default:
+                throw new IllegalArgumentException("unknown host action !" + action);
         }
     }
 
