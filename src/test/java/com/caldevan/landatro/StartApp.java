@@ -1,12 +1,5 @@
 package com.caldevan.landatro;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -14,13 +7,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,48 +23,35 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void run() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
-        messenger.dartSide = (channel, call, result) -> System.out.println("app -> dart: " + channel + " " + call.method + " " + JSONObject.wrap(call.arguments));
+        Dart dart = new Dart();
+        dart.messenger.dartSide = (channel, call, result) -> System.out.println("app -> dart: " + channel + " " + call.method + " " + JSONObject.wrap(call.arguments));
         for (String line : Files.readAllLines(Paths.get(System.getProperty("script")))) {
             String[] parts = line.trim().split("\\s+", 3);
             if (parts[0].isEmpty() || parts[0].startsWith("#")) {
                 continue;
             }
             if (parts[0].startsWith("!")) {
-                hostAction(activity, parts[0].substring(1), parts.length > 1 ? line.trim().substring(parts[0].length()).trim() : "");
-                shadowOf(Looper.getMainLooper()).idle();
+                hostAction(dart, parts[0].substring(1), line.trim().substring(parts[0].length()).trim());
                 continue;
             }
             System.out.println("dart -> app: " + line.trim());
-            AtomicBoolean answered = new AtomicBoolean();
-            messenger.send(parts[0], new MethodCall(parts[1], parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null), new MethodChannel.Result() {
-                public void success(Object result) { print("success " + JSONObject.wrap(result)); }
-                public void error(String code, String message, Object details) { print("error " + code + " " + message + (details != null ? " " + details : "")); }
-                public void notImplemented() { print("notImplemented"); }
-                private void print(String reply) { System.out.println("  <- " + reply); answered.set(true); }
-            });
-            for (long end = System.currentTimeMillis() + 10_000; !answered.get() && System.currentTimeMillis() < end; Thread.sleep(10)) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            shadowOf(Looper.getMainLooper()).idle();
+            Dart.Reply reply = dart.call(parts[0], parts[1], parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null);
+            System.out.println("  <- " + (reply != null ? reply : "no answer"));
         }
     }
 
-    /** A line "!action arguments" plays another host: "!wait seconds" keeps the app running. */
-    private static void hostAction(MainActivity activity, String action, String arguments) throws Exception {
+    /** "!wait seconds" keeps the app running. */
+    private static void hostAction(Dart dart, String action, String arguments) throws Exception {
         switch (action) {
             case "wait":
-                for (long end = System.currentTimeMillis() + (long) (Double.parseDouble(arguments) * 1000); System.currentTimeMillis() < end; Thread.sleep(10)) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                }
+                Dart.until(() -> false, (long) (Double.parseDouble(arguments) * 1000));
                 return;
             default:
                 throw new IllegalArgumentException("unknown host action !" + action);
         }
     }
 
-    private static Object fromJson(Object value) throws Exception {
+    static Object fromJson(Object value) throws Exception {
         if (value instanceof JSONObject) {
             Map<String, Object> map = new HashMap<>();
             for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {

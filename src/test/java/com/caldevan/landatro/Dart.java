@@ -1,0 +1,67 @@
+package com.caldevan.landatro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+
+/** Plays the Dart side: starts MainActivity, calls its channels and records the calls it makes to Dart. */
+final class Dart {
+    /** One answer: kind is success, error or notImplemented. */
+    static final class Reply {
+        String kind;
+        Object value;
+        String code;
+        String message;
+
+        @Override
+        public String toString() {
+            return kind.equals("success") ? "success " + org.json.JSONObject.wrap(value) : kind.equals("error") ? "error " + code + " " + message : kind;
+        }
+    }
+
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+    /** Calls the app made to Dart, as "channel method arguments". */
+    final List<String> received = new CopyOnWriteArrayList<>();
+
+    Dart() {
+        messenger.dartSide = (channel, call, result) -> received.add(channel + " " + call.method + " " + org.json.JSONObject.wrap(call.arguments));
+    }
+
+    /** Sends the call and runs the main looper until it is answered (10 s at most; null if not). */
+    Reply call(String channel, String method, Object arguments) {
+        Reply reply = new Reply();
+        messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
+            public void success(Object result) { reply.value = result; reply.kind = "success"; }
+            public void error(String code, String message, Object details) { reply.code = code; reply.message = message; reply.value = details; reply.kind = "error"; }
+            public void notImplemented() { reply.kind = "notImplemented"; }
+        });
+        return until(() -> reply.kind != null, 10_000) ? reply : null;
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; tells whether it held. */
+    static boolean until(BooleanSupplier condition, long millis) {
+        for (long end = System.currentTimeMillis() + millis; ; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+}
