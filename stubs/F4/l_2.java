@@ -1,5 +1,5 @@
 // Stand-in for Play services' Preconditions / PendingResultUtil (compiled name F4.l_2): f = checkNotNull,
-// i = Objects.equal, k = the task of a pending result, converted.
+// i = Objects.equal, k = the task of a pending result (a run g5.d_2), converted.
 package F4;
 
 public final class l_2 {
@@ -16,7 +16,7 @@ public final class l_2 {
 
     public static e5.o_2 k(Object pendingResult, Object converter) {
         e5.o_2 task = new e5.o_2();
-        task.n(new UnsupportedOperationException("no Play services here"));
+        task.o(((g5.d_2) pendingResult).result);
         return task;
     }
 }

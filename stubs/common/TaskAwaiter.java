@@ -1,11 +1,14 @@
-// Stand-in for Play services Tasks.await(task, timeout, SECONDS). No service completes a stand-in
-// task, so the wait ends at once in the TimeoutException that a task never completing gets.
+// Stand-in for Play services Tasks.await(task, timeout, SECONDS): the stand-in tasks are complete when made, so
+// it answers the result or throws the failure at once.
 package common;
 
-import java.util.concurrent.TimeoutException;
+import java.util.concurrent.ExecutionException;
 
 public final class TaskAwaiter {
-    public static Object await(tasks.PendingTask task, long seconds) throws TimeoutException {
-        throw new TimeoutException("Timed out waiting for Task");
+    public static Object await(tasks.PendingTask task, long seconds) throws ExecutionException {
+        if (task.result instanceof Exception) {
+            throw new ExecutionException((Exception) task.result);
+        }
+        return task.result;
     }
 }

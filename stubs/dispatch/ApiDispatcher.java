@@ -1,4 +1,4 @@
-// Stand-in for the Play services GoogleApiManager: records the calls it is given.
+// Stand-in for the Play services GoogleApiManager: runs the calls it is given and records them.
 package dispatch;
 
 import java.util.ArrayList;
@@ -9,5 +9,6 @@ public class ApiDispatcher {
 
     public void execute(Object call) {
         executed.add(call);
+        ((Runnable) call).run();
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for the Play services Wearable DataClient.
+// Stand-in for the Play services Wearable DataClient: openAsset answers a descriptor on the asset's data.
 package wearable;
 
 import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.nio.file.Files;
 
 public class WearDataClient {
     public final dispatch.ApiDispatcher dispatcher = new dispatch.ApiDispatcher();
@@ -11,6 +15,27 @@ public class WearDataClient {
     }
 
     public tasks.PendingTask openAsset(com.google.android.gms.wearable.Asset asset) {
-        return new tasks.PendingTask(asset);
+        tasks.PendingTask task = new tasks.PendingTask(asset);
+        try {
+            File file = File.createTempFile("asset", null);
+            Files.write(file.toPath(), asset.data);
+            AssetFdResponse response = new AssetFdResponse();
+            response.holder = new AssetFdHolder();
+            response.holder.descriptor = new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
+                @Override
+                public void close() throws java.io.IOException {
+                    try {
+                        super.close();
+                    } catch (RuntimeException e) {
+                        // Robolectric's close needs java.io opened to it; the stream read from it closes the descriptor.
+                    }
+                }
+            };
+            file.delete();
+            task.result = response;
+        } catch (Exception e) {
+            task.result = e;
+        }
+        return task;
     }
 }

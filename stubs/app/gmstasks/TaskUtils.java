@@ -1,5 +1,4 @@
-// Stand-in for Play services' PendingResultUtil.toTask under a readable name (no Play services here: a
-// failed task).
+// Stand-in for Play services' PendingResultUtil.toTask under a readable name (F4.l_2.k).
 package app.gmstasks;
 
 public final class TaskUtils {

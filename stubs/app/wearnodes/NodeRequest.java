@@ -1,12 +1,8 @@
-// Stand-in for Play services' connected-nodes call under a readable name. There is no Wearable service
-// here, so it does nothing and its result never comes.
+// Stand-in for Play services' connected-nodes call under a readable name: the same call as g5.d_2.
 package app.wearnodes;
 
-public final class NodeRequest implements Runnable {
+public final class NodeRequest extends g5.d_2 {
     public NodeRequest(WearNodeClient.ApiClient client, int kind) {
-    }
-
-    @Override
-    public void run() {
+        super(null, kind);
     }
 }

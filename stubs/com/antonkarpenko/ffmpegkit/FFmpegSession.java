@@ -1,7 +1,9 @@
-// Stand-in for FFmpegKit's FFmpegSession.
+// Stand-in for FFmpegKit's FFmpegSession: one ffmpeg process (see FFmpegKit); cancel stops it, and
+// ffmpeg then exits with 255, the cancel code.
 package com.antonkarpenko.ffmpegkit;
 
 public class FFmpegSession {
+    public Process process;
     public ReturnCode returnCode;
     public String failStackTrace;
     public String allLogs = "";
@@ -19,6 +21,8 @@ public class FFmpegSession {
     }
 
     public void cancel() {
-        returnCode = new ReturnCode(255);
+        if (process != null) {
+            process.destroy();
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.media.MediaFormat
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import app.callbacks.TaskDispatcher
 import com.antonkarpenko.ffmpegkit.FFmpegKit
 import com.antonkarpenko.ffmpegkit.FFmpegKitConfig
 import java.io.BufferedInputStream
@@ -355,11 +356,9 @@ object MediaServer {
         val pipe = FFmpegKitConfig.registerNewFFmpegPipe(appContext)
         val finished = AtomicBoolean(false)
         // The pipe path is appended last, so FFmpeg treats it as the output file. The completion
-        // callback closes the pipe so the reading loop below sees end of stream.
-        val session = FFmpegKit.executeWithArgumentsAsync((source.args + pipe).toTypedArray()) {
-            finished.set(true)
-            FFmpegKitConfig.closeFFmpegPipe(pipe)
-        }
+        // callback opens and closes the pipe for writing, so the reading loop below sees end of
+        // stream even when FFmpeg failed before opening it.
+        val session = FFmpegKit.executeWithArgumentsAsync((source.args + pipe).toTypedArray(), TaskDispatcher(0, finished, pipe))
         val desktop = System.currentTimeMillis()
         var bytes = 0L
         try {

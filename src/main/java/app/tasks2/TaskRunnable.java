@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                HidProfileRegistry registry = (HidProfileRegistry) first;
+                PermissionTokenManager registry = (PermissionTokenManager) first;
                 String token = (String) second;
                 SuccessCallback successCallback = (SuccessCallback) third;
                 // commit() writes synchronously, so the token is stored before the callback is

@@ -1,8 +1,9 @@
-// Stand-in for Huawei Wear Engine's AuthClient.
+// Stand-in for Huawei Wear Engine's AuthClient: the user grants what is asked.
 package com.huawei.wearengine.auth;
 
 public final class AuthClient {
     public f6.c_2 requestPermission(AuthCallback callback, Permission... permissions) {
-        return new g6.c_2(null, new IllegalStateException("Huawei Wear Engine is not available"));
+        callback.onOk(permissions);
+        return new g6.c_2(null, null);
     }
 }

@@ -7,6 +7,13 @@ public class Device {
     private String model;
     private boolean connected;
 
+    public Device(String uuid, String name, String model, boolean connected) {
+        this.uuid = uuid;
+        this.name = name;
+        this.model = model;
+        this.connected = connected;
+    }
+
     public String getUuid() {
         return uuid;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Flutter's FlutterActivity: creates an engine in onCreate and hands it to
-// configureFlutterEngine, as the host does; there is no Flutter view.
+// Stand-in for Flutter's FlutterActivity: engine made in onCreate for configureFlutterEngine, cleaned up
+// in onDestroy; with no Flutter view, the UI counts as displayed on resume.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -18,6 +18,24 @@ public class FlutterActivity extends Activity {
     }
 
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onFlutterUiDisplayed();
+    }
+
+    public void onFlutterUiDisplayed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        cleanUpFlutterEngine(flutterEngine);
+        super.onDestroy();
+    }
+
+    public void cleanUpFlutterEngine(FlutterEngine flutterEngine) {
     }
 
     public FlutterEngine getFlutterEngine() {

@@ -3,7 +3,7 @@
 package io.flutter.plugins.camerax;
 
 public final class BlinkLifeKeepAliveLifecycleOwner {
-    private static volatile boolean keepAlive;
+    public static volatile boolean keepAlive;
 
     public static void setKeepAlive(boolean keepAlive) {
         BlinkLifeKeepAliveLifecycleOwner.keepAlive = keepAlive;

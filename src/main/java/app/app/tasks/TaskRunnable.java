@@ -64,6 +64,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Runs one of several unrelated jobs chosen by kind. The meaning of first, second and third
@@ -114,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // An exception from call() is swallowed, and null is posted as the result. The
                     // result is always delivered on the handler's thread.
-                    obj = ((HidDeviceProfile) this.first).call();
+                    obj = ((Callable) this.first).call();
                 } catch (Exception ignored) {
                 }
                 ResultHolder resultHolder = (ResultHolder) this.second;

@@ -7,7 +7,7 @@ public final class WorkerContinuation extends L6.c_2 {
     public Object result;
     public int label;
     public final TranscriptionWorker worker;
-    public WorkerContinuation(TranscriptionWorker worker, L6.c_2 completion) {
+    public WorkerContinuation(TranscriptionWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -16,6 +16,7 @@ import android.media.MediaMuxer;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -24,12 +25,20 @@ import android.system.Os;
 import android.view.OrientationEventListener;
 
 import app.callbacks.TaskDispatcher;
+import app.camera.BoundCallback;
+import app.camera.CallbackDispatcher;
 import app.camera.ExecutorHandle;
 import app.camera2.WatchEndpointManager;
 import app.camera3.MultiStepCallback;
 import app.cast.MediaServer;
 import app.dispatch2.DispatchRunnable;
 import app.landatro.channel.PlatformCallRouter;
+import app.landatro.channel.BluetoothDeviceMapper;
+import app.landatro.channel.HidProfileRegistry;
+import app.pipe.SortKeyComparator;
+import app.tasks2.FilterPredicate;
+import app.landatro.channel.CrashLogger;
+import app.landatro.channel.CrashReportingHandler;
 import app.landatro.channel.WearDataLayerTransport;
 import app.landatro.channel.WearEngineChannel;
 import app.landatro.channel.ContentAccessException;
@@ -112,7 +121,7 @@ public final class MainActivity extends FlutterActivity {
     public boolean activityResumed;
     public boolean persistentReconnect;
 
-    /** methodChannel is attached and the UI ready: only then are pendingCalls flushed. */
+    /** methodChannel (route 0's channel) is attached and the UI ready: only then are pendingCalls flushed. */
     public boolean channelAttached;
     public boolean uiReady;
     public MethodChannel methodChannel;
@@ -185,23 +194,40 @@ public final class MainActivity extends FlutterActivity {
             heartRateServiceFound.put(address, heartRate != null);
             heartRateMeasurementFound.put(address, measurement);
             knownKeyServiceFound.put(address, keys);
-            if (measurement && !keys) {
+            // Ready for use: a key device, or a heart-rate sensor (app.tasks2.TaskRunnable kind 27 drops the others).
+            if (keys || measurement) {
                 readyDevices.put(address, Boolean.TRUE);
             }
-            readBatteryLevel(address);
-            CountDownLatch latch = connectLatches.get(address);
-            if (latch != null) {
-                latch.countDown();
+            // The connect latch opens once the battery level is read, or now if it cannot be.
+            BluetoothGattCharacteristic level = batteryLevelOf(gatt);
+            if (level == null || !gatt.readCharacteristic(level)) {
+                CountDownLatch latch = connectLatches.get(address);
+                if (latch != null) {
+                    latch.countDown();
+                }
             }
         }
 
         @Override
-        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, byte[] value, int status) {
-            if (status == 0 && BATTERY_LEVEL.equals(characteristic.getUuid()) && value.length > 0) {
-                batteryLevels.put(gatt.getDevice().getAddress(), value[0] & 255);
+        public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+            String address = gatt.getDevice().getAddress();
+            if (BATTERY_LEVEL.equals(characteristic.getUuid())) {
+                byte[] value = characteristic.getValue();
+                if (status == 0 && value != null && value.length > 0) {
+                    batteryLevels.put(address, value[0] & 255);
+                }
+                CountDownLatch latch = connectLatches.get(address);
+                if (latch != null) {
+                    latch.countDown();
+                }
             }
         }
     };
+
+    private static BluetoothGattCharacteristic batteryLevelOf(BluetoothGatt gatt) {
+        BluetoothGattService battery = gatt == null ? null : gatt.getService(BATTERY_SERVICE);
+        return battery == null ? null : battery.getCharacteristic(BATTERY_LEVEL);
+    }
 
     /** Name, address and battery level of the first connected device, or null when none is. */
     public LinkedHashMap getConnectedDeviceInfo() {
@@ -219,8 +245,7 @@ public final class MainActivity extends FlutterActivity {
     /** The last battery level read from the device (null if unknown), and asks for a fresh reading. */
     public Integer readBatteryLevel(String address) {
         BluetoothGatt gatt = gattByAddress.get(address);
-        BluetoothGattService battery = gatt == null ? null : gatt.getService(BATTERY_SERVICE);
-        BluetoothGattCharacteristic level = battery == null ? null : battery.getCharacteristic(BATTERY_LEVEL);
+        BluetoothGattCharacteristic level = batteryLevelOf(gatt);
         if (level != null) {
             gatt.readCharacteristic(level);
         }
@@ -236,22 +261,18 @@ public final class MainActivity extends FlutterActivity {
         return flags;
     }
 
-    /** Connects every known or bonded device that has no GATT yet; true if any connection exists or was started. */
+    /**
+     * With no GATT open, connects the best-ranked bonded device (JX- > ZL- > LE > dual) that answers
+     * a short probe (BoundCallback kind 11); true if a GATT is open or opening.
+     */
     public boolean reconnectKnownDevices() {
-        if (!hasBluetoothReady()) {
-            return false;
-        }
         BluetoothManager manager = (BluetoothManager) getSystemService("bluetooth");
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
-        if (adapter != null && adapter.isEnabled()) {
-            for (BluetoothDevice device : adapter.getBondedDevices()) {
-                knownDevices.putIfAbsent(device.getAddress(), device);
-            }
-        }
-        for (BluetoothDevice device : knownDevices.values()) {
-            if (!gattByAddress.containsKey(device.getAddress())) {
-                connectDevice(device);
-            }
+        if (gattByAddress.isEmpty() && hasBluetoothReady() && adapter != null && adapter.isEnabled() && adapter.getBondedDevices() != null) {
+            adapter.getBondedDevices().stream().sorted(new SortKeyComparator(5))
+                    .map(new BluetoothDeviceMapper(new BoundCallback(11, this)))
+                    .filter(new FilterPredicate(1, new CallbackDispatcher(7)))
+                    .findFirst().ifPresent(device -> connectDevice((BluetoothDevice) device));
         }
         return !gattByAddress.isEmpty();
     }
@@ -425,7 +446,12 @@ public final class MainActivity extends FlutterActivity {
                 throw new ContentAccessException("NO_AUDIO_TRACK", "video has no audio track");
             }
             extractor.selectTrack(track);
-            muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            try {
+                muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+            } catch (IOException e) {
+                // An output that cannot be written is an export failure, not a missing source.
+                throw new ContentAccessException("EXPORT_FAILED", e.getMessage());
+            }
             int output = muxer.addTrack(extractor.getTrackFormat(track));
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(1 << 20);
@@ -448,6 +474,46 @@ public final class MainActivity extends FlutterActivity {
         }
     }
 
+    /** Installs the crash log over the default uncaught-exception handler, once per process. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReportingHandler)) {
+            Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(getApplicationContext(), Thread.getDefaultUncaughtExceptionHandler()));
+        }
+        super.onCreate(savedInstanceState);
+        openRemoteIfAsked(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openRemoteIfAsked(intent);
+    }
+
+    /** The cast notification's OPEN_REMOTE: openRemote goes to Dart now if it is ready, else on its ready. */
+    void openRemoteIfAsked(Intent intent) {
+        if (intent != null && "com.caldevan.landatro.cast.OPEN_REMOTE".equals(intent.getAction())) {
+            if (remoteOpenReady && castNavigationChannel != null) {
+                castNavigationChannel.invokeMethod("openRemote", null);
+            } else {
+                openRemoteRequested = true;
+            }
+        }
+    }
+
+    /** Flutter shows its UI: calls queued for Dart go out now (app.dispatch.TaskRunner kind 15). */
+    @Override
+    public void onFlutterUiDisplayed() {
+        uiReady = true;
+        mainHandler.post(new app.dispatch.TaskRunner(15, this));
+    }
+
+    @Override
+    public void cleanUpFlutterEngine(FlutterEngine flutterEngine) {
+        engineAttached = false;
+        channelAttached = false;
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -460,7 +526,7 @@ public final class MainActivity extends FlutterActivity {
         super.onPause();
     }
 
-    /** The video picker's answer: the picked URI (or the list of them when several were asked for); null or [] if cancelled. */
+    /** The pickers' answers: the video picker's URI (or the list of them when several were asked for; null or [] if cancelled), the document picker's copy. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -478,6 +544,23 @@ public final class MainActivity extends FlutterActivity {
                 }
             }
             result.success(pendingPickMultiple ? uris : uris.isEmpty() ? null : uris.get(0));
+        } else if (requestCode == requestCodePickFile && pendingDocumentRequest != null) {
+            // The document picker's answer: the document is copied on documentExecutor (app.camera2.TaskRunner
+            // kind 5); cancelled answers null, no URI INVALID_RESULT, no copy scheduled COPY_FAILED.
+            PendingResult request = pendingDocumentRequest;
+            Uri uri = data == null ? null : data.getData();
+            if (resultCode != RESULT_OK || uri == null) {
+                deliverResult(request, null, new CallbackDispatcher(resultCode != RESULT_OK ? 8 : 9));
+                return;
+            }
+            CancellableStream stream = new CancellableStream();
+            activeStream = stream;
+            try {
+                documentExecutor.execute(new app.camera2.TaskRunner(this, uri, stream, request, 5));
+            } catch (RuntimeException e) {
+                activeStream = null;
+                deliverResult(request, null, new CallbackDispatcher(10));
+            }
         }
     }
 
@@ -497,6 +580,7 @@ public final class MainActivity extends FlutterActivity {
         }
         castNavigationChannel = routes[0];
         bluetoothChannel = routes[3];
+        HidProfileRegistry.load(this);
         RecordingForegroundService.activeRecorder = new ExecutorHandle(0, new app.dispatch.TaskRunner(16, routes[1]));
 
         ExecutorService watchExecutor = Executors.newSingleThreadExecutor();
@@ -506,6 +590,11 @@ public final class MainActivity extends FlutterActivity {
         watch.setMethodCallHandler(new TaskDispatcher(16, this, hub));
         hub.listener = new MultiStepCallback(4, this, watch);
         WearMessageService.flutterMethodChannel = watch;
+        // Node changes seen by the listener service list the endpoints again.
+        WearMessageService.endpointRefreshListener = () -> {
+            hub.queryEndpoints(new app.camera.CallbackDispatcher(16));
+            return F6.m_2.a;
+        };
 
         MethodChannel orientation = new MethodChannel(messenger, "landatro/orientation");
         orientation.setMethodCallHandler(new TaskDispatcher(0, this, orientation));
@@ -513,7 +602,42 @@ public final class MainActivity extends FlutterActivity {
         MediaServer.appContext = getApplicationContext();
         new MethodChannel(messenger, "landatro/cast").setMethodCallHandler(
                 (call, result) -> MediaServer.INSTANCE.getExecutor().execute(new DispatchRunnable(13, call, result)));
+        new MethodChannel(messenger, "landatro/crash").setMethodCallHandler((call, result) -> {
+            if (U6.i_2.a(call.method, "collectExitReasons")) {
+                // The exit reasons exist from API 30 on.
+                result.success(Build.VERSION.SDK_INT >= 30 ? CrashLogger.INSTANCE.collectExitReasons(this) : new ArrayList<>());
+            } else {
+                result.notImplemented();
+            }
+        });
+        new MethodChannel(messenger, "landatro/transcription_scheduler").setMethodCallHandler((call, result) -> {
+            if (U6.i_2.a(call.method, "schedule")) {
+                // Enqueues one background run; its headless engine answers this channel with TranscriptionCallHandler.
+                androidx.work.WorkManager.getInstance(this).enqueue(androidx.work.OneTimeWorkRequest.from(TranscriptionWorker.class));
+                result.success(null);
+            } else {
+                result.notImplemented();
+            }
+        });
+        new MethodChannel(messenger, "landatro/sensitive_clipboard").setMethodCallHandler((call, result) -> {
+            if (U6.i_2.a(call.method, "copySensitiveText")) {
+                Number clearAfterMs = call.argument("clearAfterMs");
+                copySensitiveText(call.argument("text"), clearAfterMs != null ? clearAfterMs.longValue() : 60000L);
+                result.success(null);
+            } else {
+                result.notImplemented();
+            }
+        });
+        methodChannel = routes[0];
+        channelAttached = true;
         engineAttached = true;
+    }
+
+    /** Copies text as the clip "LandaTro sensitive", cleared after clearAfterMs unless it changed (app.tasks2.TaskRunnable kind 28). */
+    public void copySensitiveText(String text, long clearAfterMs) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService("clipboard");
+        clipboard.setPrimaryClip(ClipData.newPlainText("LandaTro sensitive", text));
+        mainHandler.postDelayed(new TaskRunnable(28, clipboard, text, getApplicationContext()), clearAfterMs);
     }
 
     /** Runs the reply on the main thread, unless the engine is gone or the activity finishing. */

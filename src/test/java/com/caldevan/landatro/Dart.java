@@ -27,17 +27,39 @@ final class Dart {
         }
     }
 
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    final BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+    final MainActivity activity;
+    final BinaryMessenger messenger;
     /** Calls the app made to Dart, as "channel method arguments". */
     final List<String> received = new CopyOnWriteArrayList<>();
+    /** The messenger of the last headless engine whose Dart entrypoint ran; it reports to the same dartSide. */
+    volatile BinaryMessenger headless;
 
     Dart() {
+        this(null);
+    }
+
+    /** Starts MainActivity with this intent (null: as the launcher does). */
+    Dart(android.content.Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
+        // The phone has an accelerometer, which orientation updates need.
+        shadowOf((android.hardware.SensorManager) activity.getSystemService("sensor")).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
+        // It has MediaStore and a documents provider behind the system picker.
+        MediaHost.install();
         messenger.dartSide = (channel, call, result) -> received.add(channel + " " + call.method + " " + org.json.JSONObject.wrap(call.arguments));
+        io.flutter.embedding.engine.dart.DartExecutor.dartPlayer = engine -> {
+            engine.dartSide = messenger.dartSide;
+            headless = engine;
+        };
     }
 
     /** Sends the call and runs the main looper until it is answered (10 s at most; null if not). */
     Reply call(String channel, String method, Object arguments) {
+        return call(messenger, channel, method, arguments);
+    }
+
+    /** The same on another engine's messenger. */
+    static Reply call(BinaryMessenger messenger, String channel, String method, Object arguments) {
         Reply reply = new Reply();
         messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
             public void success(Object result) { reply.value = result; reply.kind = "success"; }
@@ -47,10 +69,15 @@ final class Dart {
         return until(() -> reply.kind != null, 10_000) ? reply : null;
     }
 
-    /** Runs the main looper until the condition holds or the time is up; tells whether it held. */
+    /**
+     * Runs the main looper until the condition holds or the time is up; tells whether it held. Its clock moves
+     * on with real time, so delayed posts run too.
+     */
     static boolean until(BooleanSupplier condition, long millis) {
-        for (long end = System.currentTimeMillis() + millis; ; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + millis, last = System.currentTimeMillis(); ; ) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
             if (condition.getAsBoolean()) {
                 return true;
             }

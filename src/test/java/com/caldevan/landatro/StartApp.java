@@ -18,8 +18,22 @@ import org.robolectric.RobolectricTestRunner;
  * The start command: launches MainActivity under Robolectric and plays the Dart side from the
  * script named by -Dscript. Each line is "channel method [JSON arguments]"; the reply is printed,
  * and so is every call the app makes to Dart. A line "!action arguments" plays another host.
+ * "!stop-recording" taps 停止 in the recording notification; "!rotate degrees" is an accelerometer reading;
+ * "!exit reason description" is an earlier exit the system recorded (ApplicationExitInfo reason code);
+ * "!crash message" throws on a worker thread and prints the crash log's last entry.
+ * "!worker method [JSON arguments]" plays the Dart side of the transcription worker's headless engine;
+ * "!work" waits for WorkManager's results and prints them.
+ * Watches: "!wear-connect node name", "!wear-message node path text", "!wear-data node bulkId payloadType payload",
+ * "!huawei-connect uuid name", "!huawei-message uuid text", "!huawei-file uuid content" (a bulk file), and
+ * "!watch-received", which prints what the watches got since the last one.
+ * Bluetooth: "!bond address battery name" bonds an LE remote with HID and battery services (the user has
+ * allowed Bluetooth); "!input id vendorId productId name" plugs in an input device.
+ * Media: "!pick file..." the user picks these files (none: cancels) in the picker the next call opens;
+ * "!record file name" the camera records a pending MediaStore video (its URI is printed); "!revoke uri" the
+ * user takes the app's access to a document away.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = {MediaHost.Decoder.class, MediaHost.Extractor.class, MediaHost.Kernel.class, MediaHost.Disk.class})
 public class StartApp {
     @Test
     public void run() throws Exception {
@@ -43,6 +57,76 @@ public class StartApp {
     /** "!wait seconds" keeps the app running. */
     private static void hostAction(Dart dart, String action, String arguments) throws Exception {
         switch (action) {
+            case "worker":
+                String[] workerCall = arguments.split("\\s+", 2);
+                Dart.until(() -> dart.headless != null, 10_000);
+                System.out.println("dart (worker) -> app: " + arguments);
+                System.out.println("  <- " + (dart.headless == null ? "no worker engine" : Dart.call(dart.headless, "landatro/transcription_scheduler", workerCall[0], workerCall.length > 1 ? fromJson(new JSONTokener(workerCall[1]).nextValue()) : null)));
+                return;
+            case "work":
+                Dart.until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000);
+                org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").forEach(log -> System.out.println("work: " + log.msg));
+                return;
+            case "wear-connect":
+                Watch.wearConnect(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                return;
+            case "wear-message":
+                String[] wearMessage = arguments.split("\\s+", 3);
+                Watch.wearMessage(wearMessage[0], wearMessage[1], wearMessage[2]);
+                return;
+            case "wear-data":
+                String[] wearItem = arguments.split("\\s+", 4);
+                Watch.wearDataItem(wearItem[0], wearItem[1], wearItem[2], wearItem[3]);
+                return;
+            case "huawei-connect":
+                Watch.huaweiConnect(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                return;
+            case "huawei-message":
+                Watch.huaweiMessage(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                return;
+            case "huawei-file":
+                Watch.huaweiFile(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                return;
+            case "watch-received":
+                Watch.received().forEach(line -> System.out.println("watch <- " + line));
+                return;
+            case "stop-recording":
+                org.robolectric.Robolectric.buildService(RecordingForegroundService.class, new android.content.Intent(RecordingForegroundService.ACTION_STOP_RECORDING)).create().startCommand(0, 1);
+                Dart.until(() -> true, 0);
+                return;
+            case "rotate":
+                if (dart.activity.orientationListener != null) {
+                    dart.activity.orientationListener.onOrientationChanged(Integer.parseInt(arguments));
+                }
+                return;
+            case "exit":
+                String[] exit = arguments.split("\\s+", 2);
+                org.robolectric.Shadows.shadowOf((android.app.ActivityManager) dart.activity.getSystemService("activity")).addApplicationExitInfo(org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                        .setReason(Integer.parseInt(exit[0])).setDescription(exit.length > 1 ? exit[1] : null).setProcessName(dart.activity.getPackageName()).setTimestamp(System.currentTimeMillis()).build());
+                return;
+            case "crash":
+                Thread worker = new Thread(() -> {
+                    throw new IllegalStateException(arguments);
+                }, "worker");
+                worker.start();
+                worker.join();
+                String log = new String(Files.readAllBytes(Paths.get(dart.activity.getFilesDir().getPath(), "crash", "native_last.log")));
+                System.out.println("crash log: " + log.substring(log.lastIndexOf("----- ")).trim());
+                return;
+            case "bond":
+            case "input":
+                String[] d = arguments.split("\\s+", action.equals("bond") ? 3 : 4);
+                if (action.equals("bond")) BluetoothHost.bond(d[0], d[2], Integer.parseInt(d[1]), true); else BluetoothHost.input(Integer.parseInt(d[0]), d[3], Integer.decode(d[1]), Integer.decode(d[2]));
+                return;
+            case "pick":
+                MediaHost.pick(dart.activity, arguments.isEmpty() ? new String[0] : arguments.split("\\s+"));
+                return;
+            case "record":
+                System.out.println("camera: " + MediaHost.record(dart.activity, arguments.split("\\s+")[0], arguments.split("\\s+")[1]));
+                return;
+            case "revoke":
+                MediaHost.documents().revoke(arguments);
+                return;
             case "wait":
                 Dart.until(() -> false, (long) (Double.parseDouble(arguments) * 1000));
                 return;

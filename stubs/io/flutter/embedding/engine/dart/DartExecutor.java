@@ -1,4 +1,4 @@
-// Stand-in for Flutter's DartExecutor: holds the engine's messenger.
+// Stand-in for Flutter's DartExecutor: holds the engine's messenger and hands it to whoever plays Dart.
 package io.flutter.embedding.engine.dart;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -10,8 +10,14 @@ public final class DartExecutor {
         return binaryMessenger;
     }
 
-    /** No Dart VM here: the entrypoint is not run. */
+    /** Whoever plays Dart: gets the messenger of each engine whose entrypoint runs (there is no Dart VM here). */
+    public static volatile java.util.function.Consumer<BinaryMessenger> dartPlayer;
+
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
+        java.util.function.Consumer<BinaryMessenger> player = dartPlayer;
+        if (player != null) {
+            player.accept(binaryMessenger);
+        }
     }
 
     public static final class DartEntrypoint {

@@ -3,6 +3,6 @@ package app.tasks2;
 
 import android.content.Context;
 
-public class HidProfileRegistry {
+public class PermissionTokenManager {
     public Context context;
 }
