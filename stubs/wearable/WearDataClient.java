@@ -21,16 +21,7 @@ public class WearDataClient {
             Files.write(file.toPath(), asset.data);
             AssetFdResponse response = new AssetFdResponse();
             response.holder = new AssetFdHolder();
-            response.holder.descriptor = new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
-                @Override
-                public void close() throws java.io.IOException {
-                    try {
-                        super.close();
-                    } catch (RuntimeException e) {
-                        // Robolectric's close needs java.io opened to it; the stream read from it closes the descriptor.
-                    }
-                }
-            };
+            response.holder.descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             file.delete();
             task.result = response;
         } catch (Exception e) {
