@@ -62,6 +62,7 @@ public class CastTest {
     /** One request to the server; the whole response, its bytes as ISO-8859-1 characters. */
     private static String fetch(int port, String method, String path, String range) throws Exception {
         try (Socket socket = new Socket("127.0.0.1", port)) {
+            socket.setSoTimeout(10_000);
             socket.getOutputStream().write((method + " " + path + " HTTP/1.0\r\n"
                     + (range != null ? "Range: " + range + "\r\n" : "") + "\r\n").getBytes(ISO_8859_1));
             return new String(socket.getInputStream().readAllBytes(), ISO_8859_1);
@@ -124,6 +125,16 @@ public class CastTest {
         String mp4 = response.substring(response.indexOf("\r\n\r\n") + 4);
         assertEquals("ftyp", mp4.substring(4, 8));
         assertTrue(mp4.contains("moof"));
+    }
+
+    @Test
+    public void failedTranscodeEndsTheResponse() throws Exception {
+        // The smooth tier's default h264_mediacodec decoder exists only on a phone: FFmpeg fails.
+        File file = video();
+        int port = (Integer) cast("start", null).value;
+        String response = fetch(port, "GET", prepare(Map.of("source", Map.of("path", file.getPath()))), null);
+        assertTrue(response.startsWith("HTTP/1.0 200 OK\r\n"));
+        assertTrue(response.endsWith("\r\n\r\n"));
     }
 
     @Test
