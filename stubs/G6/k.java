@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's ArraysKt under a compiled short name: i = copyOfRange; r = the
-// joinToString$default form whose mask 25 leaves separator, limit and truncated at their defaults
-// (prefix "[" and postfix "]" are inferred: the compiled form carries no prefix or postfix argument).
+// Stand-in for Kotlin's ArraysKt under a compiled short name: i = copyOfRange; r = joinToString$default
+// with prefix "[" and postfix "]" (the compiled form carries neither), the rest at their defaults.
 package G6;
 
 import kotlin.collections.ArraysKt;

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's MapsKt under a compiled short name: d = mapOf(pair), e = mapOf(pairs),
-// f = mutableMapOf(pairs), k = toMap(map). Pairs are handed on as kotlin.Pair.
+// f = mutableMapOf(pairs), k = toMap(map). Pairs (under any pair name) are handed on as kotlin.Pair.
 package G6;
 
 import F6.f_2;
@@ -13,11 +13,11 @@ public final class w_2 {
         return MapsKt.mapOf(new Pair(pair.a, pair.b));
     }
 
-    public static Map e(f_2... pairs) {
+    public static Map e(app.core.Pair... pairs) {
         return MapsKt.mapOf(kotlinPairs(pairs));
     }
 
-    public static Map f(f_2... pairs) {
+    public static Map f(app.core.Pair... pairs) {
         return MapsKt.mutableMapOf(kotlinPairs(pairs));
     }
 
@@ -25,10 +25,10 @@ public final class w_2 {
         return MapsKt.toMap(map);
     }
 
-    private static Pair[] kotlinPairs(f_2[] pairs) {
+    private static Pair[] kotlinPairs(app.core.Pair[] pairs) {
         Pair[] result = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            result[i] = new Pair(pairs[i].a, pairs[i].b);
+            result[i] = new Pair(pairs[i].first, pairs[i].second);
         }
         return result;
     }

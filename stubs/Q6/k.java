@@ -3,11 +3,6 @@
 package Q6;
 
 public final class k {
-    public final Object b;
-    public final Object c;
-
-    public k(Object sequence, Object transformer) {
-        this.b = sequence;
-        this.c = transformer;
-    }
+    public Object b;
+    public Object c;
 }

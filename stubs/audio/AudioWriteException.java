@@ -2,9 +2,5 @@
 package audio;
 
 public class AudioWriteException extends Exception {
-    public final int errorCode;
-
-    public AudioWriteException(int errorCode) {
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 }

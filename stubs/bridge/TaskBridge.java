@@ -3,8 +3,8 @@ package bridge;
 
 public final class TaskBridge {
     public static tasks.PendingTask toTask(Object call, clients.ClientHandle handle) {
-        tasks.PendingTask task = new tasks.PendingTask(call);
-        task.result = ((wearable.PutDataCall) call).result;
+        tasks.PendingTask task = new tasks.PendingTask();
+        task.o(((wearable.PutDataCall) call).result);
         return task;
     }
 }

@@ -2,9 +2,5 @@
 package codec;
 
 public class CodecFailure extends Exception {
-    public final int errorCode;
-
-    public CodecFailure(int errorCode) {
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 }

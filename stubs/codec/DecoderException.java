@@ -2,9 +2,5 @@
 package codec;
 
 public class DecoderException extends Exception {
-    public final String diagnosticInfo;
-
-    public DecoderException(String diagnosticInfo) {
-        this.diagnosticInfo = diagnosticInfo;
-    }
+    public String diagnosticInfo;
 }

@@ -1,14 +1,8 @@
-// Stand-in for Play services Tasks.await(task, timeout, SECONDS): the stand-in tasks are complete when made, so
-// it answers the result or throws the failure at once.
+// Stand-in for Play services Tasks.await(task, timeout, SECONDS); hands on to V4.h7_2.
 package common;
 
-import java.util.concurrent.ExecutionException;
-
 public final class TaskAwaiter {
-    public static Object await(tasks.PendingTask task, long seconds) throws ExecutionException {
-        if (task.result instanceof Exception) {
-            throw new ExecutionException((Exception) task.result);
-        }
-        return task.result;
+    public static Object await(tasks.PendingTask task, long seconds) {
+        return V4.h7_2.b(task, seconds);
     }
 }

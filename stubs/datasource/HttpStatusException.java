@@ -2,9 +2,5 @@
 package datasource;
 
 public class HttpStatusException extends java.io.IOException {
-    public final int responseCode;
-
-    public HttpStatusException(int responseCode) {
-        this.responseCode = responseCode;
-    }
+    public int responseCode;
 }

@@ -2,9 +2,5 @@
 package datasource;
 
 public class NetworkException extends java.io.IOException {
-    public final int type;
-
-    public NetworkException(int type) {
-        this.type = type;
-    }
+    public int type;
 }

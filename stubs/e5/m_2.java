@@ -5,8 +5,8 @@ package e5;
 import java.util.concurrent.Executor;
 
 public final class m_2 {
-    public final Executor executor;
-    public final o_2 target;
+    private final Executor executor;
+    private final o_2 target;
 
     public m_2(Executor executor, Executor callbackExecutor, o_2 target, int kind) {
         this.executor = executor;
@@ -15,12 +15,10 @@ public final class m_2 {
 
     void complete(o_2 task) {
         executor.execute(() -> {
-            target.result = task.result;
             if (task.exception != null) {
                 target.n(task.exception);
             } else {
-                target.complete = true;
-                target.m();
+                target.o(task.result);
             }
         });
     }

@@ -1,23 +1,19 @@
 // Stand-in for Play services' task listener queue (compiled name e5.n_2): l() adds a listener.
 package e5;
 
-import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class n_2 {
-    private final ArrayDeque<m_2> listeners = new ArrayDeque<>();
+    private final Queue<m_2> listeners = new ConcurrentLinkedQueue<>();
 
-    public synchronized void l(m_2 listener) {
+    public void l(m_2 listener) {
         listeners.add(listener);
     }
 
     void run(o_2 task) {
-        m_2 listener;
-        while ((listener = poll()) != null) {
+        for (m_2 listener; (listener = listeners.poll()) != null; ) {
             listener.complete(task);
         }
-    }
-
-    private synchronized m_2 poll() {
-        return listeners.poll();
     }
 }

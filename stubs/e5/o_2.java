@@ -2,7 +2,7 @@
 // queued listeners, n() fails the task, o() completes it with a result.
 package e5;
 
-public final class o_2 {
+public class o_2 {
     public final e5.n_2 b = new e5.n_2();
     public volatile Object result;
     public volatile Exception exception;

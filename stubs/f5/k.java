@@ -21,16 +21,18 @@ public final class k {
 
     public static List<com.google.android.gms.wearable.internal.zzib> connectedNodes() {
         List<com.google.android.gms.wearable.internal.zzib> list = new ArrayList<>();
-        synchronized (nodes) {
-            nodes.forEach((id, name) -> list.add(new com.google.android.gms.wearable.internal.zzib(id, name)));
-        }
+        nodes.forEach((id, name) -> list.add(new com.google.android.gms.wearable.internal.zzib(id, name)));
         return list;
     }
 
-    /** Stores the item and answers it as a DataItem whose data is the map, Java-serialized. */
+    // Stores the item and answers it as a DataItem whose data is the map, Java-serialized.
     public static g5.o_2 putDataItem(String node, String path, Map<String, Object> map) {
         String uri = "wear://" + node + path;
         dataItems.put(uri, map);
+        return dataItem(uri, map);
+    }
+
+    public static g5.o_2 dataItem(String uri, Map<String, Object> map) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(new LinkedHashMap<>(map));

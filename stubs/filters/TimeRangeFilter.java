@@ -4,11 +4,6 @@ package filters;
 import java.time.Instant;
 
 public final class TimeRangeFilter {
-    public final Instant startTime;
-    public final Instant endTime;
-
-    public TimeRangeFilter(Instant startTime, Instant endTime) {
-        this.startTime = startTime;
-        this.endTime = endTime;
-    }
+    public Instant startTime;
+    public Instant endTime;
 }

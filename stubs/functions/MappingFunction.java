@@ -2,11 +2,7 @@
 package functions;
 
 public final class MappingFunction {
-    public final int kind;
-
-    public MappingFunction(int kind) {
-        this.kind = kind;
-    }
+    public MappingFunction(int kind) {}
 
     public Object apply(Object input) {
         return input.getClass().getSimpleName();

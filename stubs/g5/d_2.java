@@ -3,12 +3,10 @@
 package g5;
 
 public class d_2 implements Runnable {
-    public final D4.v_2 client;
     public final int kind;
     public Object result;
 
     public d_2(D4.v_2 client, int kind) {
-        this.client = client;
         this.kind = kind;
     }
 
@@ -19,10 +17,7 @@ public class d_2 implements Runnable {
             return;
         }
         f5.f_2 items = new f5.f_2();
-        for (String uri : new java.util.ArrayList<>(f5.k.dataItems.keySet())) {
-            android.net.Uri parsed = android.net.Uri.parse(uri);
-            items.c.add(f5.k.putDataItem(parsed.getHost(), parsed.getPath(), f5.k.dataItems.get(uri)));
-        }
+        f5.k.dataItems.forEach((uri, map) -> items.c.add(f5.k.dataItem(uri, map)));
         result = items;
     }
 }

@@ -2,11 +2,9 @@
 package keys;
 
 public final class KeysetHandleWrapper {
-    public final int kind;
     public final w5.j_2 parameters;
 
     public KeysetHandleWrapper(int kind, w5.j_2 parameters) {
-        this.kind = kind;
         this.parameters = parameters;
     }
 }

@@ -3,13 +3,7 @@
 package m0;
 
 public final class x_2 implements Runnable {
-    public final l_2 callback;
-    public final int kind;
-
-    public x_2(l_2 callback, int kind) {
-        this.callback = callback;
-        this.kind = kind;
-    }
+    public x_2(l_2 callback, int kind) {}
 
     @Override
     public void run() {

@@ -2,13 +2,7 @@
 package metrics;
 
 public final class Metric {
-    public final String dataTypeName;
-    public final String aggregationType;
-    public final String fieldName;
-
-    public Metric(String dataTypeName, String aggregationType, String fieldName) {
-        this.dataTypeName = dataTypeName;
-        this.aggregationType = aggregationType;
-        this.fieldName = fieldName;
-    }
+    public String dataTypeName;
+    public String aggregationType;
+    public String fieldName;
 }

@@ -7,11 +7,9 @@ import app.parcel.MultiTypeParcelCreator;
 import java.util.function.Function;
 
 public final class ProtoParseFunction implements Function<byte[], Object> {
-    public final int kind;
     public final int type;
 
     public ProtoParseFunction(int kind, int type) {
-        this.kind = kind;
         this.type = type;
     }
 

@@ -6,15 +6,8 @@ import java.time.Duration;
 import java.util.Set;
 
 public final class DurationAggregateRequest {
-    public final Set metrics;
-    public final TimeRangeFilter timeRangeFilter;
-    public final Duration bucketDuration;
-    public final Set dataOriginFilter;
-
-    public DurationAggregateRequest(Set metrics, TimeRangeFilter timeRangeFilter, Duration bucketDuration, Set dataOriginFilter) {
-        this.metrics = metrics;
-        this.timeRangeFilter = timeRangeFilter;
-        this.bucketDuration = bucketDuration;
-        this.dataOriginFilter = dataOriginFilter;
-    }
+    public Set metrics;
+    public TimeRangeFilter timeRangeFilter;
+    public Duration bucketDuration;
+    public Set dataOriginFilter;
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.core's RequestExecutor.ReplyRunnable (kind 2): hands the result to the holder.
+// Stand-in for androidx.core's RequestExecutor.ReplyRunnable (kind 2); the holder stand-in takes no result, so run()
+// has nothing to hand on.
 package results;
 
 public final class ResultRunnable implements Runnable {

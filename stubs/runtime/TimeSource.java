@@ -2,9 +2,5 @@
 package runtime;
 
 public class TimeSource {
-    public final int kind;
-
-    public TimeSource(int kind) {
-        this.kind = kind;
-    }
+    public TimeSource(int kind) {}
 }

@@ -1,11 +1,5 @@
-// Stand-in for a Play services Task for one API call: result is its outcome (an Exception for a failure).
+// Stand-in for a Play services Task for one API call: the same task as e5.o_2.
 package tasks;
 
-public class PendingTask {
-    public final Object call;
-    public Object result;
-
-    public PendingTask(Object call) {
-        this.call = call;
-    }
+public class PendingTask extends e5.o_2 {
 }

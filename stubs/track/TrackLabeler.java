@@ -2,5 +2,4 @@
 package track;
 
 public interface TrackLabeler {
-    String getTrackName(androidx.media3.common.Format format);
 }

@@ -15,7 +15,7 @@ public class WearDataClient {
     }
 
     public tasks.PendingTask openAsset(com.google.android.gms.wearable.Asset asset) {
-        tasks.PendingTask task = new tasks.PendingTask(asset);
+        tasks.PendingTask task = new tasks.PendingTask();
         try {
             File file = File.createTempFile("asset", null);
             Files.write(file.toPath(), asset.data);
@@ -23,9 +23,9 @@ public class WearDataClient {
             response.holder = new AssetFdHolder();
             response.holder.descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             file.delete();
-            task.result = response;
+            task.o(response);
         } catch (Exception e) {
-            task.result = e;
+            task.n(e);
         }
         return task;
     }

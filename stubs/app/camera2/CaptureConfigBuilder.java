@@ -3,9 +3,6 @@ package app.camera2;
 
 public class CaptureConfigBuilder {
     public final pipeline.MutableOptions mutableOptions = new pipeline.MutableOptions();
-    public final int kind;
 
-    public CaptureConfigBuilder(int kind) {
-        this.kind = kind;
-    }
+    public CaptureConfigBuilder(int kind) {}
 }

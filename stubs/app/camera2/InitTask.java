@@ -8,11 +8,9 @@ import concurrent.Completer;
 import java.util.concurrent.Executor;
 
 public class InitTask implements Runnable {
-    public final CameraRuntime runtime;
     public final Completer completer;
 
     public InitTask(CameraRuntime runtime, Context context, Executor executor, int attempts, Completer completer, long startMs) {
-        this.runtime = runtime;
         this.completer = completer;
     }
 

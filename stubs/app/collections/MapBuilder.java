@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's MapsKt under readable names: capacity = mapCapacity, mapOf(pairs),
-// toMap(list of pairs). Pairs are handed on as kotlin.Pair.
+// Stand-in for Kotlin's MapsKt under readable names: capacity = mapCapacity, mapOf(pairs) (handed on to
+// G6.w_2.e), toMap(list of pairs). Pairs are handed on as kotlin.Pair.
 package app.collections;
 
 import app.core.Pair;
@@ -16,11 +16,7 @@ public final class MapBuilder {
     }
 
     public static Map mapOf(Pair2... pairs) {
-        kotlin.Pair[] result = new kotlin.Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            result[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
-        }
-        return MapsKt.mapOf(result);
+        return G6.w_2.e(pairs);
     }
 
     public static Map toMap(Iterable pairs) {

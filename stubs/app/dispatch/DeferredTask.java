@@ -2,13 +2,7 @@
 package app.dispatch;
 
 public final class DeferredTask implements Runnable {
-    public final int kind;
-    public final Object job;
-
-    public DeferredTask(int kind, Object job) {
-        this.kind = kind;
-        this.job = job;
-    }
+    public DeferredTask(int kind, Object job) {}
 
     @Override
     public void run() {

@@ -1,6 +1,5 @@
-// Stand-in for Kotlin's Function2 under a readable name. It cannot extend the real Function2: it is
-// implemented both by a FunctionReferenceImpl (whose Kotlin supertypes are raw) and by SuspendLambdas
-// (Function<Object>), and Java forbids inheriting Function in both forms.
+// Stand-in for Kotlin's Function2 under a readable name; not the real one, as its raw and Function<Object>
+// implementers would inherit kotlin.Function in two forms.
 package app.functions;
 
 public interface Function2 {

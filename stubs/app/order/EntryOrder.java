@@ -4,11 +4,7 @@ package app.order;
 import java.util.Comparator;
 
 public class EntryOrder implements Comparator<Object> {
-    public final int kind;
-
-    public EntryOrder(int kind) {
-        this.kind = kind;
-    }
+    public EntryOrder(int kind) {}
 
     @Override
     public int compare(Object a, Object b) {

@@ -4,12 +4,8 @@ package app.pipe;
 
 public final class IntegerReply {
     public final Object lock = new Object();
-    public final Object scope;
+    public Object scope;
     public int activeCount;
     public boolean closed;
     public Object closeJob;
-
-    public IntegerReply(Object scope) {
-        this.scope = scope;
-    }
 }

@@ -3,13 +3,7 @@
 package app.queue;
 
 public final class BatchCollector {
-    public final Object channel;
-    public final Object pending;
-    public final Object callback;
-
-    public BatchCollector(Object channel, Object pending, Object callback) {
-        this.channel = channel;
-        this.pending = pending;
-        this.callback = callback;
-    }
+    public Object channel;
+    public Object pending;
+    public Object callback;
 }

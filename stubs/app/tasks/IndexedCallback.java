@@ -2,11 +2,9 @@
 package app.tasks;
 
 public final class IndexedCallback {
-    public final int kind;
     public final Object value;
 
     public IndexedCallback(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 }

@@ -4,19 +4,10 @@ package androidx.media3.common;
 import java.util.UUID;
 
 public class DrmInitData {
-    public final SchemeData[] a;
-    public final int d;
-
-    public DrmInitData(SchemeData... a) {
-        this.a = a;
-        this.d = a.length;
-    }
+    public SchemeData[] a;
+    public int d;
 
     public static class SchemeData {
-        public final UUID b;
-
-        public SchemeData(UUID b) {
-            this.b = b;
-        }
+        public UUID b;
     }
 }

@@ -1389,7 +1389,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                                 false);
                                         return;
                                     } else {
-                                        ((ExecutorService) hub.executor).execute(new TaskRunner(watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler, 8));
+                                        ((ExecutorService) hub.executor).execute(new TaskRunner(hub, watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler));
                                         return;
                                     }
                                 }
@@ -1421,7 +1421,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 if (huaweiTransport instanceof WearEngineChannel) {
                                     new BoundFunctionRef(1, huaweiTransport, WearEngineChannel.class, "authorizeAndListEndpoints", "authorizeAndListEndpoints(Lkotlin/jvm/functions/Function1;)V", 0, 0, 4).invoke(callback);
                                 } else {
-                                    new BoundFunctionRef(1, huaweiTransport, WatchTransport.class, "initialize", "initialize(Lkotlin/jvm/functions/Function1;)V", 0, 0, 5).invoke(callback);
+                                    new BoundFunctionRef(1, huaweiTransport, WatchTransport.class, "listEndpoints", "listEndpoints(Lkotlin/jvm/functions/Function1;)V", 0, 0, 5).invoke(callback);
                                 }
                                 return;
                             }

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class BinaryMessenger {
-    /** Whoever plays the Dart side receives the calls the app makes on its channels. */
+    // Whoever plays the Dart side receives the calls the app makes on its channels.
     public interface DartSide {
         void onMethodCall(String channel, MethodCall call, MethodChannel.Result result);
     }
@@ -22,7 +22,7 @@ public final class BinaryMessenger {
         }
     }
 
-    /** A call from the Dart side: a channel with no handler answers notImplemented, as Flutter does. */
+    // A call from the Dart side: a channel with no handler answers notImplemented, as Flutter does.
     public void send(String channel, MethodCall call, MethodChannel.Result result) {
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {

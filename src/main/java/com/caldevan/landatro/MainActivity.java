@@ -1,19 +1,19 @@
 package com.caldevan.landatro;
 
 import android.bluetooth.BluetoothAdapter;
-import android.content.ClipData;
-import android.content.Intent;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaMuxer;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -32,24 +32,24 @@ import app.camera2.WatchEndpointManager;
 import app.camera3.MultiStepCallback;
 import app.cast.MediaServer;
 import app.dispatch2.DispatchRunnable;
-import app.landatro.channel.PlatformCallRouter;
 import app.landatro.channel.BluetoothDeviceMapper;
-import app.landatro.channel.HidProfileRegistry;
-import app.pipe.SortKeyComparator;
-import app.tasks2.FilterPredicate;
-import app.landatro.channel.CrashLogger;
-import app.landatro.channel.CrashReportingHandler;
-import app.landatro.channel.WearDataLayerTransport;
-import app.landatro.channel.WearEngineChannel;
-import app.landatro.channel.ContentAccessException;
-import app.landatro.channel.ExpiringEntry;
 import app.landatro.channel.BoxLocation;
 import app.landatro.channel.BridgeException;
 import app.landatro.channel.CancellableStream;
+import app.landatro.channel.ContentAccessException;
+import app.landatro.channel.CrashLogger;
+import app.landatro.channel.CrashReportingHandler;
 import app.landatro.channel.DocumentCopyResult;
+import app.landatro.channel.ExpiringEntry;
+import app.landatro.channel.HidProfileRegistry;
 import app.landatro.channel.PendingResult;
+import app.landatro.channel.PlatformCallRouter;
 import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.WatchTransportReply;
+import app.landatro.channel.WearDataLayerTransport;
+import app.landatro.channel.WearEngineChannel;
+import app.pipe.SortKeyComparator;
+import app.tasks2.FilterPredicate;
 import app.tasks2.TaskRunnable;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -61,27 +61,27 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
-import java.io.IOException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Queue;
 import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -147,7 +147,7 @@ public final class MainActivity extends FlutterActivity {
     /** The document picker in flight (pickBlinkDocument). */
     public PendingResult pendingDocumentRequest;
 
-    /** Runs the Bluetooth channel's blocking work off the main thread. */
+    /** Runs the Bluetooth channel's blocking work and the document copies off the main thread. */
     public final Executor documentExecutor = Executors.newSingleThreadExecutor();
 
     /** BLE state by device address. */
@@ -592,7 +592,7 @@ public final class MainActivity extends FlutterActivity {
         WearMessageService.flutterMethodChannel = watch;
         // Node changes seen by the listener service list the endpoints again.
         WearMessageService.endpointRefreshListener = () -> {
-            hub.queryEndpoints(new app.camera.CallbackDispatcher(16));
+            hub.queryEndpoints(new CallbackDispatcher(16));
             return F6.m_2.a;
         };
 

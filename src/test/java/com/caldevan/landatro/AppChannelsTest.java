@@ -58,10 +58,15 @@ public class AppChannelsTest {
     }
 
     @Test
-    public void notificationStopAsksDartToStopRecording() {
+    public void notificationStopAsksDartToStopRecordingAndKeepsTheService() {
         Dart dart = new Dart();
-        Robolectric.buildService(RecordingForegroundService.class, new Intent(RecordingForegroundService.ACTION_STOP_RECORDING)).create().startCommand(0, 1);
+        Intent stop = new Intent(RecordingForegroundService.ACTION_STOP_RECORDING);
+        RecordingForegroundService service = Robolectric.buildService(RecordingForegroundService.class, stop).create().startCommand(0, 1).get();
         assertTrue(Dart.until(() -> dart.received.contains("landatro/recording onRecordingStopRequested null"), 1000));
+        assertFalse(shadowOf(service).isStoppedBySelf());
+        // With no recorder the stop does nothing.
+        RecordingForegroundService.activeRecorder = null;
+        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(stop, 0, 2));
     }
 
     @Test

@@ -41,11 +41,10 @@ public class CastTest {
         return dart.call("landatro/cast", method, arguments);
     }
 
-    /** A half-second test video made by ffmpeg. */
+    /** The test clip (H.264 and AAC), copied to a file. */
     private File video() throws Exception {
         File file = new File(dir.getRoot(), "v.mp4");
-        assertEquals(0, new ProcessBuilder("ffmpeg", "-v", "error", "-f", "lavfi", "-i", "testsrc=d=0.5:s=160x120",
-                "-pix_fmt", "yuv420p", file.getPath()).inheritIO().start().waitFor());
+        Files.copy(getClass().getResourceAsStream("/clip.mp4"), file.toPath());
         return file;
     }
 

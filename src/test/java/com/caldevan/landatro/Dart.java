@@ -7,19 +7,25 @@ import android.os.Looper;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 
 /** Plays the Dart side: starts MainActivity, calls its channels and records the calls it makes to Dart. */
 final class Dart {
-    /** One answer: kind is success, error or notImplemented. */
-    static final class Reply {
-        String kind;
+    /** One answer: kind is success, error or notImplemented (null until it comes). */
+    static final class Reply implements MethodChannel.Result {
+        volatile String kind;
         Object value;
         String code;
         String message;
+
+        public void success(Object result) { value = result; kind = "success"; }
+        public void error(String code, String message, Object details) { this.code = code; this.message = message; value = details; kind = "error"; }
+        public void notImplemented() { kind = "notImplemented"; }
 
         @Override
         public String toString() {
@@ -61,12 +67,17 @@ final class Dart {
     /** The same on another engine's messenger. */
     static Reply call(BinaryMessenger messenger, String channel, String method, Object arguments) {
         Reply reply = new Reply();
-        messenger.send(channel, new MethodCall(method, arguments), new MethodChannel.Result() {
-            public void success(Object result) { reply.value = result; reply.kind = "success"; }
-            public void error(String code, String message, Object details) { reply.code = code; reply.message = message; reply.value = details; reply.kind = "error"; }
-            public void notImplemented() { reply.kind = "notImplemented"; }
-        });
+        messenger.send(channel, new MethodCall(method, arguments), reply);
         return until(() -> reply.kind != null, 10_000) ? reply : null;
+    }
+
+    /** Call arguments from keys and values in turn. */
+    static Map<String, Object> args(Object... keysAndValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
     }
 
     /**

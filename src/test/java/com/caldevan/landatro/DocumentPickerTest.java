@@ -41,7 +41,7 @@ public class DocumentPickerTest {
     }
 
     Dart.Reply pickDocument(String kind) {
-        return dart.call(PICKER, "pickBlinkDocument", VideoChannelTest.args("kind", kind));
+        return dart.call(PICKER, "pickBlinkDocument", Map.of("kind", kind));
     }
 
     @Test
@@ -57,7 +57,7 @@ public class DocumentPickerTest {
     @Test
     public void takesOneMarkerPickerAtATime() {
         assertEquals("INVALID_ARG", pickDocument("video").code);
-        dart.messenger.send(PICKER, new MethodCall("pickBlinkDocument", VideoChannelTest.args("kind", "marker")), VideoChannelTest.UNANSWERED);
+        dart.messenger.send(PICKER, new MethodCall("pickBlinkDocument", Map.of("kind", "marker")), new Dart.Reply());
         assertEquals("PICKER_BUSY", pickDocument("marker").code);
         assertEquals("PICKER_BUSY", dart.call("landatro/video", "pickVideoSaf", null).code);
     }
@@ -73,14 +73,10 @@ public class DocumentPickerTest {
     @Test
     public void dropsASupersededPickAndItsCopy() {
         Dart.Reply first = new Dart.Reply();
-        dart.messenger.send(PICKER, new MethodCall("pickBlinkDocument", VideoChannelTest.args("kind", "marker")), new io.flutter.plugin.common.MethodChannel.Result() {
-            public void success(Object result) { first.kind = "success"; }
-            public void error(String code, String message, Object details) { first.kind = "error"; }
-            public void notImplemented() { first.kind = "notImplemented"; }
-        });
+        dart.messenger.send(PICKER, new MethodCall("pickBlinkDocument", Map.of("kind", "marker")), first);
         MediaHost.pick(dart.activity, marker.getPath());
         shadowOf(Looper.getMainLooper()).idle();
-        PendingResult newer = new PendingResult(VideoChannelTest.UNANSWERED);
+        PendingResult newer = new PendingResult(new Dart.Reply());
         dart.activity.pendingDocumentRequest = newer;
         File copies = new File(dart.activity.getCacheDir(), "blink_documents");
         Dart.until(() -> dart.activity.activeStream == null && copies.list() != null && copies.list().length == 0, 5000);
@@ -92,15 +88,15 @@ public class DocumentPickerTest {
     @Test
     public void persistsAUriPermission() {
         String uri = MediaHost.documents().grant(marker.getPath()).toString();
-        assertEquals("success null", dart.call("landatro/uri_permission", "persistUriPermission", VideoChannelTest.args("uri", uri)).toString());
+        assertEquals("success null", dart.call("landatro/uri_permission", "persistUriPermission", Map.of("uri", uri)).toString());
         assertEquals(uri, dart.activity.getContentResolver().getPersistedUriPermissions().get(0).getUri().toString());
-        assertEquals("INVALID_URI", dart.call("landatro/uri_permission", "persistUriPermission", VideoChannelTest.args()).code);
+        assertEquals("INVALID_URI", dart.call("landatro/uri_permission", "persistUriPermission", Map.of()).code);
     }
 
     @Test
     public void stampsAndClearsTheSensitiveClip() {
         assertEquals(0L, dart.call("landatro/clipboard", "clipboardStamp", null).value);
-        dart.call("landatro/sensitive_clipboard", "copySensitiveText", VideoChannelTest.args("text", "pin 4711"));
+        dart.call("landatro/sensitive_clipboard", "copySensitiveText", Map.of("text", "pin 4711"));
         assertTrue((Long) dart.call("landatro/clipboard", "clipboardStamp", null).value > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertEquals(0L, dart.call("landatro/clipboard", "clipboardStamp", null).value);
@@ -108,7 +104,7 @@ public class DocumentPickerTest {
 
     @Test
     public void leavesAClipWhoseTextChanged() {
-        dart.call("landatro/sensitive_clipboard", "copySensitiveText", VideoChannelTest.args("text", "pin 4711", "clearAfterMs", 1000));
+        dart.call("landatro/sensitive_clipboard", "copySensitiveText", Map.of("text", "pin 4711", "clearAfterMs", 1000));
         ClipboardManager clipboard = (ClipboardManager) dart.activity.getSystemService("clipboard");
         clipboard.setPrimaryClip(ClipData.newPlainText("LandaTro sensitive", "pin 0000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

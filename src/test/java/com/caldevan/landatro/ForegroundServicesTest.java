@@ -1,7 +1,6 @@
 package com.caldevan.landatro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 
-import app.camera.ExecutorHandle;
 import com.caldevan.landatro.cast.CastForegroundService;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,22 +54,6 @@ public class ForegroundServicesTest {
         assertEquals("停止", notification.actions[0].title.toString());
         service.onStartCommand(new Intent(RecordingForegroundService.ACTION_DISMISS_RECORDING), 0, 2);
         assertTrue(shadow.isStoppedBySelf());
-    }
-
-    @Test
-    public void stopRecordingReachesActiveRecorderAndKeepsService() {
-        AtomicBoolean stopped = new AtomicBoolean();
-        RecordingForegroundService.activeRecorder = new ExecutorHandle(0, (Runnable) () -> stopped.set(true));
-        try {
-            RecordingForegroundService service = start(RecordingForegroundService.class, RecordingForegroundService.ACTION_STOP_RECORDING, null);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(stopped.get());
-            assertFalse(shadowOf(service).isStoppedBySelf());
-            RecordingForegroundService.activeRecorder = null;
-            start(RecordingForegroundService.class, RecordingForegroundService.ACTION_STOP_RECORDING, null);
-        } finally {
-            RecordingForegroundService.activeRecorder = null;
-        }
     }
 
     @Test

@@ -56,19 +56,19 @@ public class StartApp {
 
     /** "!wait seconds" keeps the app running. */
     private static void hostAction(Dart dart, String action, String arguments) throws Exception {
+        String[] two = arguments.split("\\s+", 2);
         switch (action) {
             case "worker":
-                String[] workerCall = arguments.split("\\s+", 2);
                 Dart.until(() -> dart.headless != null, 10_000);
                 System.out.println("dart (worker) -> app: " + arguments);
-                System.out.println("  <- " + (dart.headless == null ? "no worker engine" : Dart.call(dart.headless, "landatro/transcription_scheduler", workerCall[0], workerCall.length > 1 ? fromJson(new JSONTokener(workerCall[1]).nextValue()) : null)));
+                System.out.println("  <- " + (dart.headless == null ? "no worker engine" : Dart.call(dart.headless, "landatro/transcription_scheduler", two[0], two.length > 1 ? fromJson(new JSONTokener(two[1]).nextValue()) : null)));
                 return;
             case "work":
                 Dart.until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000);
                 org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").forEach(log -> System.out.println("work: " + log.msg));
                 return;
             case "wear-connect":
-                Watch.wearConnect(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                Watch.wearConnect(two[0], two[1]);
                 return;
             case "wear-message":
                 String[] wearMessage = arguments.split("\\s+", 3);
@@ -79,13 +79,13 @@ public class StartApp {
                 Watch.wearDataItem(wearItem[0], wearItem[1], wearItem[2], wearItem[3]);
                 return;
             case "huawei-connect":
-                Watch.huaweiConnect(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                Watch.huaweiConnect(two[0], two[1]);
                 return;
             case "huawei-message":
-                Watch.huaweiMessage(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                Watch.huaweiMessage(two[0], two[1]);
                 return;
             case "huawei-file":
-                Watch.huaweiFile(arguments.split("\\s+", 2)[0], arguments.split("\\s+", 2)[1]);
+                Watch.huaweiFile(two[0], two[1]);
                 return;
             case "watch-received":
                 Watch.received().forEach(line -> System.out.println("watch <- " + line));
@@ -100,9 +100,8 @@ public class StartApp {
                 }
                 return;
             case "exit":
-                String[] exit = arguments.split("\\s+", 2);
                 org.robolectric.Shadows.shadowOf((android.app.ActivityManager) dart.activity.getSystemService("activity")).addApplicationExitInfo(org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
-                        .setReason(Integer.parseInt(exit[0])).setDescription(exit.length > 1 ? exit[1] : null).setProcessName(dart.activity.getPackageName()).setTimestamp(System.currentTimeMillis()).build());
+                        .setReason(Integer.parseInt(two[0])).setDescription(two.length > 1 ? two[1] : null).setProcessName(dart.activity.getPackageName()).setTimestamp(System.currentTimeMillis()).build());
                 return;
             case "crash":
                 Thread worker = new Thread(() -> {
@@ -114,15 +113,18 @@ public class StartApp {
                 System.out.println("crash log: " + log.substring(log.lastIndexOf("----- ")).trim());
                 return;
             case "bond":
+                String[] bond = arguments.split("\\s+", 3);
+                BluetoothHost.bond(bond[0], bond[2], Integer.parseInt(bond[1]), true);
+                return;
             case "input":
-                String[] d = arguments.split("\\s+", action.equals("bond") ? 3 : 4);
-                if (action.equals("bond")) BluetoothHost.bond(d[0], d[2], Integer.parseInt(d[1]), true); else BluetoothHost.input(Integer.parseInt(d[0]), d[3], Integer.decode(d[1]), Integer.decode(d[2]));
+                String[] input = arguments.split("\\s+", 4);
+                BluetoothHost.input(Integer.parseInt(input[0]), input[3], Integer.decode(input[1]), Integer.decode(input[2]));
                 return;
             case "pick":
                 MediaHost.pick(dart.activity, arguments.isEmpty() ? new String[0] : arguments.split("\\s+"));
                 return;
             case "record":
-                System.out.println("camera: " + MediaHost.record(dart.activity, arguments.split("\\s+")[0], arguments.split("\\s+")[1]));
+                System.out.println("camera: " + MediaHost.record(dart.activity, two[0], two[1]));
                 return;
             case "revoke":
                 MediaHost.documents().revoke(arguments);

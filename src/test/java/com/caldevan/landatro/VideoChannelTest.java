@@ -1,19 +1,18 @@
 package com.caldevan.landatro;
 
+import static com.caldevan.landatro.Dart.args;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.Before;
@@ -40,21 +39,6 @@ public class VideoChannelTest {
         clip = dir.newFile("clip.mp4");
         Files.copy(getClass().getResourceAsStream("/clip.mp4"), clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         uri = MediaHost.documents().grant(clip.getPath()).toString();
-    }
-
-    /** A Result for a call whose answer the test does not wait for. */
-    static final MethodChannel.Result UNANSWERED = new MethodChannel.Result() {
-        public void success(Object result) {}
-        public void error(String code, String message, Object details) {}
-        public void notImplemented() {}
-    };
-
-    static Map<String, Object> args(Object... keysAndValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
     }
 
     Dart.Reply call(String method, Object... keysAndValues) {
@@ -188,7 +172,7 @@ public class VideoChannelTest {
 
     @Test
     public void refusesASecondPickerWhileOneIsOpen() {
-        dart.messenger.send("landatro/video", new MethodCall("pickVideoSaf", null), UNANSWERED);
+        dart.messenger.send("landatro/video", new MethodCall("pickVideoSaf", null), new Dart.Reply());
         assertEquals("PICKER_BUSY", call("pickVideosSaf").code);
         assertEquals("PICKER_BUSY", dart.call("landatro/document_picker", "pickBlinkDocument", args("kind", "marker")).code);
     }

@@ -19,7 +19,6 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -47,12 +46,9 @@ public class WatchSyncTest {
     }
 
     static Map<String, Object> ep(String transport, String token, Object... more) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, Object> map = Dart.args(more);
         map.put("transport_id", transport);
         map.put("route_token", token);
-        for (int i = 0; i < more.length; i += 2) {
-            map.put((String) more[i], more[i + 1]);
-        }
         return map;
     }
 

@@ -2,11 +2,6 @@
 package com.google.android.gms.location;
 
 public final class ActivityTransition {
-    public final int a;
-    public final int b;
-
-    public ActivityTransition(int a, int b) {
-        this.a = a;
-        this.b = b;
-    }
+    public int a;
+    public int b;
 }

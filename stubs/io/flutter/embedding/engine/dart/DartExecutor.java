@@ -10,7 +10,7 @@ public final class DartExecutor {
         return binaryMessenger;
     }
 
-    /** Whoever plays Dart: gets the messenger of each engine whose entrypoint runs (there is no Dart VM here). */
+    // Whoever plays Dart: gets the messenger of each engine whose entrypoint runs (there is no Dart VM here).
     public static volatile java.util.function.Consumer<BinaryMessenger> dartPlayer;
 
     public void executeDartEntrypoint(DartEntrypoint entrypoint) {
@@ -21,14 +21,7 @@ public final class DartExecutor {
     }
 
     public static final class DartEntrypoint {
-        public final String pathToBundle;
-        public final String dartEntrypointLibrary;
-        public final String dartEntrypointFunctionName;
-
         public DartEntrypoint(String pathToBundle, String dartEntrypointLibrary, String dartEntrypointFunctionName) {
-            this.pathToBundle = pathToBundle;
-            this.dartEntrypointLibrary = dartEntrypointLibrary;
-            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
         }
     }
 }
