@@ -139,7 +139,7 @@ public class AppChannelsTest {
 
     @Test
     public void networkDiagnosticsReadProxiesAndVpn() {
-        System.setProperty("http.proxyHost", "10.0.0.2");
+        System.setProperty("http.proxyHost", "127.0.0.2");
         System.setProperty("http.proxyPort", "8080");
         System.setProperty("https.proxyHost", "  ");
         System.setProperty("https.proxyPort", "80a");
@@ -150,7 +150,7 @@ public class AppChannelsTest {
             shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
             Map<?, ?> reply = (Map<?, ?>) dart.call("landatro/network", "getNetworkDiagnostics", null).value;
-            assertEquals("10.0.0.2", reply.get("httpProxyHost"));
+            assertEquals("127.0.0.2", reply.get("httpProxyHost"));
             assertEquals(8080, reply.get("httpProxyPort"));
             assertNull(reply.get("httpsProxyHost"));
             assertNull(reply.get("httpsProxyPort"));
