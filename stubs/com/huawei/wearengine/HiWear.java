@@ -1,6 +1,6 @@
 // Stand-in for Huawei Wear Engine's HiWear entry point. It also plays the phone-side Wear Engine service: the
-// bonded devices, the receivers registered by device uuid and the messages sent (device uuid -> message, a file
-// message's contents read in as its data).
+// bonded devices, the receivers registered by device uuid and the messages sent ("device uuid/peer package" ->
+// message, a file message's contents read in as its data).
 package com.huawei.wearengine;
 
 import android.content.Context;

@@ -20,9 +20,15 @@ public final class ExecutorHandle implements T6.a_2 {
         new Handler(Looper.getMainLooper()).post((Runnable) this.target);
     }
 
-    /** Kind 8 (WearEngineChannel.p2pClient): creates the channel's P2pClient. */
+    /**
+     * Kind 8 (WearEngineChannel.p2pClient): creates the channel's P2pClient for the watch app of the
+     * peer fingerprint, whose package is the part before '_'.
+     */
     @Override
     public final Object a() {
-        return com.huawei.wearengine.HiWear.getP2pClient(((app.landatro.channel.WearEngineChannel) this.target).context);
+        app.landatro.channel.WearEngineChannel channel = (app.landatro.channel.WearEngineChannel) this.target;
+        String fingerprint = channel.peerFingerprint;
+        return com.huawei.wearengine.HiWear.getP2pClient(channel.context)
+                .setPeerPkgName(fingerprint.substring(0, fingerprint.indexOf('_'))).setPeerFingerPrint(fingerprint);
     }
 }

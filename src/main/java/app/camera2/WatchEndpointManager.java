@@ -60,11 +60,13 @@ public final class WatchEndpointManager {
 
     /**
      * Lists every transport, then marks all known endpoints disconnected except the ones listed
-     * now, and answers with all known endpoints. A transport that fails lists nothing.
+     * now, and answers with all known endpoints. A transport that fails lists nothing; when every
+     * transport fails, the answer is the first failure.
      */
     public void queryEndpoints(T6.l_2 callback) {
         List<WatchTransport> all = new ArrayList<>(transports.values());
         List<WatchEndpoint> found = Collections.synchronizedList(new ArrayList<>());
+        List<Object> failures = Collections.synchronizedList(new ArrayList<>());
         AtomicInteger remaining = new AtomicInteger(all.size());
         if (all.isEmpty()) {
             finishQuery(found, callback);
@@ -74,9 +76,15 @@ public final class WatchEndpointManager {
                 Object listed = ((F6.h_2) p).a;
                 if (F6.h_2.a(listed) == null) {
                     found.addAll((List<WatchEndpoint>) listed);
+                } else {
+                    failures.add(listed);
                 }
                 if (remaining.decrementAndGet() == 0) {
-                    finishQuery(found, callback);
+                    if (failures.size() == all.size()) {
+                        callback.b(new F6.h_2(failures.get(0)));
+                    } else {
+                        finishQuery(found, callback);
+                    }
                 }
                 return F6.m_2.a;
             });

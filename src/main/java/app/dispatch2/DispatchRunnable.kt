@@ -277,7 +277,7 @@ class DispatchRunnable(
                             "prepare" -> MediaServer.prepareMedia(call.arguments as Map<String, Any?>)
                             "stop" -> {
                                 // Holds the MediaServer monitor so teardown does not interleave
-                                // with other code locking it. The socket is nulled and clients
+                                // with other code locking it. The socket is nulled and sources
                                 // cleared even when close throws.
                                 synchronized(MediaServer) {
                                     MediaServer.running.set(false)

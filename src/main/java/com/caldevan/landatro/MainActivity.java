@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -229,9 +230,18 @@ public final class MainActivity extends FlutterActivity {
         return battery == null ? null : battery.getCharacteristic(BATTERY_LEVEL);
     }
 
-    /** Name, address and battery level of the first connected device, or null when none is. */
+    /**
+     * Name, address and battery level of the first connected device, or null when none is. With no
+     * GATT of the app's own connected, a device the system has connected (GATT profile) counts.
+     */
     public LinkedHashMap getConnectedDeviceInfo() {
-        for (Map.Entry<String, BluetoothDevice> entry : deviceByAddress.entrySet()) {
+        Map<String, BluetoothDevice> devices = new LinkedHashMap<>(deviceByAddress);
+        if (devices.isEmpty()) {
+            for (BluetoothDevice device : ((BluetoothManager) getSystemService("bluetooth")).getConnectedDevices(BluetoothProfile.GATT)) {
+                devices.put(device.getAddress(), device);
+            }
+        }
+        for (Map.Entry<String, BluetoothDevice> entry : devices.entrySet()) {
             LinkedHashMap<String, Object> info = new LinkedHashMap<>();
             info.put("name", entry.getValue().getName());
             info.put("address", entry.getKey());

@@ -64,9 +64,11 @@ public class AppChannelsTest {
         RecordingForegroundService service = Robolectric.buildService(RecordingForegroundService.class, stop).create().startCommand(0, 1).get();
         assertTrue(Dart.until(() -> dart.received.contains("landatro/recording onRecordingStopRequested null"), 1000));
         assertFalse(shadowOf(service).isStoppedBySelf());
-        // With no recorder the stop does nothing.
+        // With no recorder the stop does nothing: Dart is not asked again.
         RecordingForegroundService.activeRecorder = null;
-        assertEquals(android.app.Service.START_NOT_STICKY, service.onStartCommand(stop, 0, 2));
+        dart.received.clear();
+        service.onStartCommand(stop, 0, 2);
+        assertFalse(Dart.until(() -> !dart.received.isEmpty(), 200));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.hardware.input.InputManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -54,6 +55,12 @@ final class BluetoothHost {
         bonded.add(device);
         shadowOf(adapter).setBondedDevices(bonded);
         return device;
+    }
+
+    /** The system connects the bonded device (GATT profile) without the app. */
+    static void connect(String address) {
+        BluetoothManager manager = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class);
+        shadowOf(manager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, manager.getAdapter().getRemoteDevice(address));
     }
 
     /** Plugs in an external keyboard-type input device. */

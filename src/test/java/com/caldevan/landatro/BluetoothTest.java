@@ -55,9 +55,12 @@ public class BluetoothTest {
     public void connectedDeviceInfoAndState() {
         BluetoothHost.bond(JX, "JX-05", 87, true);
         assertEquals("success false", call("isBluetoothConnected", null));
+        // Connected by the system before the app opens a GATT of its own: found, its battery not read yet.
+        BluetoothHost.connect(JX);
+        assertEquals("success true", call("isBluetoothConnected", null));
+        assertEquals("success {\"name\":\"JX-05\",\"address\":\"" + JX + "\",\"isConnected\":true,\"batteryLevel\":null}", call("getConnectedBluetoothInfo", null));
         call("startKeyListening", null);
         assertEquals("success {\"name\":\"JX-05\",\"address\":\"" + JX + "\",\"isConnected\":true,\"batteryLevel\":87}", call("getConnectedBluetoothInfo", null));
-        assertEquals("success true", call("isBluetoothConnected", null));
     }
 
     @Test

@@ -72,12 +72,21 @@ public class DocumentPickerTest {
 
     @Test
     public void dropsASupersededPickAndItsCopy() {
+        // The copy waits until a newer request has taken the first one's place.
+        java.util.concurrent.CountDownLatch superseded = new java.util.concurrent.CountDownLatch(1);
+        dart.activity.documentExecutor.execute(() -> {
+            try {
+                superseded.await();
+            } catch (InterruptedException ignored) {
+            }
+        });
         Dart.Reply first = new Dart.Reply();
         dart.messenger.send(PICKER, new MethodCall("pickBlinkDocument", Map.of("kind", "marker")), first);
         MediaHost.pick(dart.activity, marker.getPath());
         shadowOf(Looper.getMainLooper()).idle();
         PendingResult newer = new PendingResult(new Dart.Reply());
         dart.activity.pendingDocumentRequest = newer;
+        superseded.countDown();
         File copies = new File(dart.activity.getCacheDir(), "blink_documents");
         Dart.until(() -> dart.activity.activeStream == null && copies.list() != null && copies.list().length == 0, 5000);
         assertNull(first.kind);

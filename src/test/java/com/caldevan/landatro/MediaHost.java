@@ -383,7 +383,7 @@ final class MediaHost {
             Object value = key == MediaMetadataRetriever.METADATA_KEY_DURATION ? video.durationMs
                     : key == MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH ? video.width
                     : key == MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT ? video.height
-                    : key == MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION ? video.rotation : null;
+                    : key == MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION ? (Object) video.rotation : null;
             return value == null ? null : value.toString();
         }
 

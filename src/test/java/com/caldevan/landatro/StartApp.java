@@ -27,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  * "!huawei-connect uuid name", "!huawei-message uuid text", "!huawei-file uuid content" (a bulk file), and
  * "!watch-received", which prints what the watches got since the last one.
  * Bluetooth: "!bond address battery name" bonds an LE remote with HID and battery services (the user has
- * allowed Bluetooth); "!input id vendorId productId name" plugs in an input device.
+ * allowed Bluetooth); "!connect address" the system connects it without the app; "!input id vendorId productId name"
+ * plugs in an input device.
  * Media: "!pick file..." the user picks these files (none: cancels) in the picker the next call opens;
  * "!record file name" the camera records a pending MediaStore video (its URI is printed); "!revoke uri" the
  * user takes the app's access to a document away.
@@ -115,6 +116,9 @@ public class StartApp {
             case "bond":
                 String[] bond = arguments.split("\\s+", 3);
                 BluetoothHost.bond(bond[0], bond[2], Integer.parseInt(bond[1]), true);
+                return;
+            case "connect":
+                BluetoothHost.connect(arguments);
                 return;
             case "input":
                 String[] input = arguments.split("\\s+", 4);

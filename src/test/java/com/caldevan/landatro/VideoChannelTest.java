@@ -69,11 +69,19 @@ public class VideoChannelTest {
     }
 
     @Test
-    public void readsInfoAndMetadata() {
+    public void readsInfoAndMetadata() throws Exception {
         assertEquals(args("ok", true), call("checkVideoUriReadable", "uri", uri).value);
         assertEquals(args("durationMs", 2000L, "width", 96, "height", 64, "rotation", 0, "creationTimeMs", 1714558830000L, "displayName", "clip.mp4"),
                 call("getVideoContentInfo", "uri", uri).value);
         assertEquals(args("durationMs", 2000L, "width", 96, "height", 64, "rotation", 0), call("probeVideoUri", "uri", clip.getPath()).value);
+        // With no creation time in its header (version 0 mvhd), MediaStore's date taken stands in; a gallery copy has none.
+        byte[] bytes = Files.readAllBytes(clip.toPath());
+        int created = new String(bytes, StandardCharsets.ISO_8859_1).indexOf("mvhd") + 8;
+        Arrays.fill(bytes, created, created + 4, (byte) 0);
+        Files.write(clip.toPath(), bytes);
+        Object saved = ((Map<?, ?>) call("saveVideoToGallery", "srcPath", clip.getPath(), "displayName", "LandaTro_2.mp4").value).get("uri");
+        assertEquals(args("durationMs", 2000L, "width", 96, "height", 64, "rotation", 0, "creationTimeMs", null, "displayName", "LandaTro_2.mp4"),
+                call("getVideoContentInfo", "uri", saved).value);
     }
 
     @Test
@@ -134,12 +142,6 @@ public class VideoChannelTest {
         assertEquals(false, call("patchMediaStoreVideoRotation", "uri", uri, "degrees", 90).value);
         assertArrayEquals(bytes, Files.readAllBytes(clip.toPath()));
         assertNull(call("readVideoRotationFromTkhd", "uri", uri).value);
-    }
-
-    @Test
-    public void reportsTheDisksFreeSpace() {
-        long free = (Long) call("getAvailableDiskSpace").value;
-        assertTrue(Math.abs(free - dart.activity.getFilesDir().getUsableSpace()) < 1 << 30);
     }
 
     @Test

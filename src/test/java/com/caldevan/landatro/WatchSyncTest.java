@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.camera2.WatchEndpointManager;
 import app.landatro.channel.PeerFingerprints;
+import app.landatro.channel.PendingCallHandler;
 import app.landatro.channel.PendingMessage;
 import app.landatro.channel.PendingQueue;
 import app.landatro.channel.WatchEndpoint;
+import app.landatro.channel.WatchTransport;
+import app.landatro.channel.WearDataLayerTransport;
 import app.landatro.channel.WearEngineChannel;
 
 import com.google.android.gms.wearable.internal.zzhk;
@@ -18,9 +22,11 @@ import io.flutter.plugin.common.BinaryMessenger;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
@@ -35,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 public class WatchSyncTest {
     static final String WEAR = "wear_data_layer";
     static final String HUAWEI = "huawei_wear_engine";
+    /** What the Huawei watch "hw1" got, addressed to the watch app of the peer fingerprint. */
+    static final String HW1 = "huawei hw1/com.examplevendor.landatro.hwwatch ";
     Dart dart;
 
     @Before
@@ -83,6 +91,28 @@ public class WatchSyncTest {
         assertTrue(dart.received.toString(), dart.received.get(0).startsWith("landatro/watch onWatchEndpointsChanged [{"));
     }
 
+    /** A transport whose listing fails with the message. */
+    static WatchTransport failing(String name, String message) {
+        return (WatchTransport) Proxy.newProxyInstance(WatchTransport.class.getClassLoader(), new Class<?>[] {WatchTransport.class},
+                (proxy, method, args) -> method.getName().equals("getChannelName") ? name : ((T6.l_2) args[0]).b(new F6.h_2(V4.J_2.a(new IllegalStateException(message)))));
+    }
+
+    /** listWatchEndpoints' answer from a hub over these transports. */
+    String listOver(WatchTransport... transports) {
+        WatchEndpointManager hub = new WatchEndpointManager(dart.activity, Executors.newSingleThreadExecutor(), transports);
+        Dart.Reply reply = new Dart.Reply();
+        hub.queryEndpoints(new PendingCallHandler(dart.activity, reply, hub, 0));
+        Dart.until(() -> reply.kind != null, 5000);
+        return reply.toString();
+    }
+
+    @Test
+    public void listingFailsOnlyWhenEveryTransportFails() {
+        assertEquals("error WATCH_DISCOVERY_FAILED first", listOver(failing("a", "first"), failing("b", "second")));
+        String list = listOver(failing("a", "first"), new WearDataLayerTransport(dart.activity, Executors.newSingleThreadExecutor()));
+        assertTrue(list, list.startsWith("success [{\"transport_id\":\"wear_data_layer\",\"route_token\":\"w1\""));
+    }
+
     @Test
     public void selectionIsStoredAcrossRestartsAndCanBeCleared() {
         call("listWatchEndpoints", null);
@@ -127,7 +157,7 @@ public class WatchSyncTest {
         // Without an endpoint the selected one (the Huawei watch, just connected) is used.
         assertEquals("success true", call("sendWatchMessage", Map.of("payload", "{\"type\":\"state_update\"}")));
         assertEquals(List.of("wear w1 message /time_sync {\"type\":\"time_sync_request\"}", "wear w1 message /message {\"type\":\"other\"}",
-                "huawei hw1 watch-wire/v1:state_update {\"type\":\"state_update\"}"), Watch.received());
+                HW1 + "watch-wire/v1:state_update {\"type\":\"state_update\"}"), Watch.received());
     }
 
     @Test
@@ -141,7 +171,7 @@ public class WatchSyncTest {
         assertTrue(got.get(0), got.get(0).startsWith("wear data item wear://phone/watch_inbox/b1 {"));
         JSONObject item = new JSONObject(got.get(0).substring(got.get(0).indexOf('{')));
         assertEquals("[w1, {\"p\":1}, 7, watch-bulk/v1]", List.of(item.get("target_route_token"), item.get("payload_asset"), item.get("byte_length"), item.get("bulk_version")).toString());
-        assertEquals("huawei hw1 watch-bulk/v1 " + bulk, got.get(1));
+        assertEquals(HW1 + "watch-bulk/v1 " + bulk, got.get(1));
         assertEquals(0, new File(dart.activity.getCacheDir(), "watch_outbound/huawei").list().length);
         String badHash = bulk.replaceAll("\"sha256\":\"[0-9a-f]", "\"sha256\":\"x");
         assertEquals("error WATCH_TRANSPORT_FAILED sha256 mismatch", call("sendWatchBulk", ep(HUAWEI, "hw1", "payload", badHash)));
@@ -156,7 +186,7 @@ public class WatchSyncTest {
         connect(HUAWEI, "hw1");
         assertEquals("success true", call("requestPendingSync", null));
         String sync = "{\"type\":\"request_pending_sync\",\"protocol_version\":\"watch-wire\\/v1\"}";
-        assertEquals(List.of("wear w1 message /request_pending_sync " + sync, "huawei hw1 watch-wire/v1:request_pending_sync " + sync), Watch.received());
+        assertEquals(List.of("wear w1 message /request_pending_sync " + sync, HW1 + "watch-wire/v1:request_pending_sync " + sync), Watch.received());
         call("markFlutterReadyForWatchSync", null);
         assertEquals(List.of("w1 {\"s\":1} p1"), envelopes(1));
     }

@@ -1,10 +1,9 @@
-// Stand-in for the compiled helper b_2 the cast channel posts its replies through: delivers one outcome
-// on the main thread as a value, notImplemented, or CAST_FAILED.
 package com.antonkarpenko.ffmpegkit
 
 import app.cast.NotImplemented
 import io.flutter.plugin.common.MethodChannel
 
+/** The cast channel's reply step: delivers one outcome on the main thread as a value, notImplemented, or CAST_FAILED. */
 class b_2(private val reply: Result<Any?>, private val result: MethodChannel.Result) : Runnable {
     override fun run() {
         reply.fold(
