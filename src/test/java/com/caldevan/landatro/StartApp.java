@@ -1,5 +1,14 @@
 package com.caldevan.landatro;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Instrumentation;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -12,13 +21,20 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowService;
 
 /**
  * The start command: launches MainActivity under Robolectric and plays the Dart side from the
  * script named by -Dscript. Each line is "channel method [JSON arguments]"; the reply is printed,
  * and so is every call the app makes to Dart. A line "!action arguments" plays another host.
- * "!stop-recording" taps 停止 in the recording notification; "!rotate degrees" is an accelerometer reading;
+ * After each line Android runs the services the app started (one instance each until it stops itself) and prints
+ * what they put in the foreground, the screens the app opened and the screen orientation it asked for.
+ * "!stop-recording" taps 停止 in the recording notification; "!tap-cast-notification" taps the cast notification,
+ * which opens MainActivity's remote; "!rotate degrees" is an accelerometer reading;
  * "!exit reason description" is an earlier exit the system recorded (ApplicationExitInfo reason code);
  * "!crash message" throws on a worker thread and prints the crash log's last entry.
  * "!worker method [JSON arguments]" plays the Dart side of the transcription worker's headless engine;
@@ -47,12 +63,75 @@ public class StartApp {
             }
             if (parts[0].startsWith("!")) {
                 hostAction(dart, parts[0].substring(1), line.trim().substring(parts[0].length()).trim());
-                continue;
+            } else {
+                System.out.println("dart -> app: " + line.trim());
+                Dart.Reply reply = dart.call(parts[0], parts[1], parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null);
+                System.out.println("  <- " + (reply != null ? reply : "no answer"));
             }
-            System.out.println("dart -> app: " + line.trim());
-            Dart.Reply reply = dart.call(parts[0], parts[1], parts.length > 2 ? fromJson(new JSONTokener(parts[2]).nextValue()) : null);
-            System.out.println("  <- " + (reply != null ? reply : "no answer"));
+            playAndroid(dart);
         }
+    }
+
+    /** The services running, by class name. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
+    private static int orientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+    private static final String[] ORIENTATIONS = {"unspecified", "landscape", "portrait", "user", "behind", "sensor", "nosensor",
+            "sensorLandscape", "sensorPortrait", "reverseLandscape", "reversePortrait", "fullSensor", "userLandscape", "userPortrait", "fullUser", "locked"};
+
+    /** Android's part: starts the services the app asked for, opens the screens and turns to the orientation it asked for. */
+    private static void playAndroid(Dart dart) throws Exception {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, controller);
+            }
+            ShadowService shadow = shadowOf(controller.get());
+            Notification shown = shadow.getLastForegroundNotification();
+            String service = "android: " + name.substring(name.lastIndexOf('.') + 1) + " ";
+            System.out.println(service + "starts with " + intent.getAction());
+            controller.get().onStartCommand(intent, 0, ++startId);
+            Dart.until(() -> true, 0);
+            Notification notification = shadow.getLastForegroundNotification();
+            if (notification != null && notification != shown) {
+                List<String> actions = new ArrayList<>();
+                for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                    actions.add(action.title.toString());
+                }
+                System.out.println(service + "is in the foreground: notification " + shadow.getLastForegroundNotificationId() + " on " + notification.getChannelId()
+                        + " \"" + notification.extras.getString(Notification.EXTRA_TITLE) + "\" \"" + notification.extras.getString(Notification.EXTRA_TEXT) + "\" " + actions);
+            }
+            if (shown != null && shadow.isForegroundStopped()) {
+                System.out.println(service + "leaves the foreground");
+            }
+            if (shadow.isStoppedBySelf()) {
+                System.out.println(service + "stops itself");
+                services.remove(name).destroy();
+            }
+        }
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("android: opens " + intent.toUri(0));
+            // MainActivity runs single-top: it gets the intent as a new one.
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                new Instrumentation().callActivityOnNewIntent(dart.activity, intent);
+            }
+        }
+        if (dart.activity.getRequestedOrientation() != orientation) {
+            orientation = dart.activity.getRequestedOrientation();
+            System.out.println("android: screen orientation " + ORIENTATIONS[orientation + 1]);
+        }
+    }
+
+    /** The notification showing on the channel, or null. */
+    private static Notification showing(String channel) {
+        for (Notification notification : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications()) {
+            if (channel.equals(notification.getChannelId())) {
+                return notification;
+            }
+        }
+        return null;
     }
 
     /** "!wait seconds" keeps the app running. */
@@ -92,8 +171,24 @@ public class StartApp {
                 Watch.received().forEach(line -> System.out.println("watch <- " + line));
                 return;
             case "stop-recording":
-                org.robolectric.Robolectric.buildService(RecordingForegroundService.class, new android.content.Intent(RecordingForegroundService.ACTION_STOP_RECORDING)).create().startCommand(0, 1);
-                Dart.until(() -> true, 0);
+                Notification recording = showing("landatro_recording");
+                if (recording == null) {
+                    System.out.println("android: no recording notification is showing");
+                    return;
+                }
+                for (Notification.Action button : recording.actions) {
+                    if (button.title.toString().equals("停止")) {
+                        button.actionIntent.send();
+                    }
+                }
+                return;
+            case "tap-cast-notification":
+                Notification cast = showing("landatro_cast");
+                if (cast != null) {
+                    cast.contentIntent.send();
+                } else {
+                    System.out.println("android: no cast notification is showing");
+                }
                 return;
             case "rotate":
                 if (dart.activity.orientationListener != null) {
