@@ -235,8 +235,9 @@ public final class MainActivity extends FlutterActivity {
      * GATT of the app's own connected, a device the system has connected (GATT profile) counts.
      */
     public LinkedHashMap getConnectedDeviceInfo() {
-        Map<String, BluetoothDevice> devices = new LinkedHashMap<>(deviceByAddress);
+        Map<String, BluetoothDevice> devices = deviceByAddress;
         if (devices.isEmpty()) {
+            devices = new LinkedHashMap<>();
             for (BluetoothDevice device : ((BluetoothManager) getSystemService("bluetooth")).getConnectedDevices(BluetoothProfile.GATT)) {
                 devices.put(device.getAddress(), device);
             }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,7 +74,7 @@ public class DocumentPickerTest {
     @Test
     public void dropsASupersededPickAndItsCopy() {
         // The copy waits until a newer request has taken the first one's place.
-        java.util.concurrent.CountDownLatch superseded = new java.util.concurrent.CountDownLatch(1);
+        CountDownLatch superseded = new CountDownLatch(1);
         dart.activity.documentExecutor.execute(() -> {
             try {
                 superseded.await();
