@@ -71,6 +71,12 @@ final class Dart {
         return until(() -> reply.kind != null, 10_000) ? reply : null;
     }
 
+    /** The results WorkManager logged, once one is there (10 s at most). */
+    static List<String> workResults() {
+        until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000);
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").stream().map(log -> log.msg).collect(java.util.stream.Collectors.toList());
+    }
+
     /** Call arguments from keys and values in turn. */
     static Map<String, Object> args(Object... keysAndValues) {
         Map<String, Object> map = new HashMap<>();

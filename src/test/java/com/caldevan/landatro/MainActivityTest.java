@@ -1,7 +1,7 @@
 package com.caldevan.landatro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.PowerManager;
@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -42,6 +41,6 @@ public class MainActivityTest {
             assertEquals(call[0] + " " + call[1], call[3], String.valueOf(dart.call((String) call[0], (String) call[1], call[2])));
         }
         // The scheduled run has ended before another test starts.
-        assertTrue(Dart.until(() -> !ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000));
+        assertFalse(Dart.workResults().isEmpty());
     }
 }

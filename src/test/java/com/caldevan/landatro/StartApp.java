@@ -144,8 +144,7 @@ public class StartApp {
                 System.out.println("  <- " + (dart.headless == null ? "no worker engine" : Dart.call(dart.headless, "landatro/transcription_scheduler", two[0], two.length > 1 ? fromJson(new JSONTokener(two[1]).nextValue()) : null)));
                 return;
             case "work":
-                Dart.until(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000);
-                org.robolectric.shadows.ShadowLog.getLogsForTag("WM-WorkerWrapper").forEach(log -> System.out.println("work: " + log.msg));
+                Dart.workResults().forEach(result -> System.out.println("work: " + result));
                 return;
             case "wear-connect":
                 Watch.wearConnect(two[0], two[1]);

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Background transcription: Dart schedules it, WorkManager runs TranscriptionWorker, whose headless engine's Dart side finishes it. */
@@ -49,8 +48,7 @@ public class TranscriptionTest {
 
     /** The results WorkManager logged once one is there. */
     private static List<String> workResults() {
-        Dart.until(() -> !ShadowLog.getLogsForTag("WM-WorkerWrapper").isEmpty(), 10_000);
-        return ShadowLog.getLogsForTag("WM-WorkerWrapper").stream().map(log -> log.msg.split(" for ")[0]).collect(Collectors.toList());
+        return Dart.workResults().stream().map(result -> result.split(" for ")[0]).collect(Collectors.toList());
     }
 
     @Test
