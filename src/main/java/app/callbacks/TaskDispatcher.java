@@ -434,9 +434,13 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
             }
         }
 
+        // Only after a failure is the output opened for writing and closed, so a reader still
+        // waiting on a pipe that FFmpeg never opened sees end of stream. A finished or cancelled
+        // session's output is left as it is. IOException is ignored.
+        if (!failed.get()) {
+            return;
+        }
         try {
-            // Always creates or truncates the output path to an empty file, whatever the session
-            // result. IOException is ignored.
             new FileOutputStream(outputPath).close();
         } catch (IOException ignored) {
         }

@@ -177,9 +177,10 @@ object MediaServer {
             builder.addAll(listOf("-ss", "%.3f".format(Locale.US, startSec), "-i", input))
             // 裁剪：-t 置于 -i 后，按倍速换算为输出时长
             if (endSec != null && endSec > startSec) {
-                // Because -t comes after -i it limits the output, so the source span is divided by
-                // speed. For example, start 10, end 70 and speed 2 give -t 30.000.
-                builder.addAll(listOf("-t", "%.3f".format(Locale.US, (endSec - startSec) / speed)))
+                // Because -t comes after -i it limits the output, so the smooth tier, which alone
+                // changes speed, divides the source span by it. For example, start 10, end 70 and
+                // speed 2 give -t 30.000, and -t 60.000 in a copy.
+                builder.addAll(listOf("-t", "%.3f".format(Locale.US, (endSec - startSec) / (if (tier == "smooth") speed else 1.0))))
             }
             if (tier == "smooth") {
                 val enc = encoder ?: "h264_mediacodec"
@@ -355,9 +356,9 @@ object MediaServer {
         if (headOnly) return
         val pipe = FFmpegKitConfig.registerNewFFmpegPipe(appContext)
         val finished = AtomicBoolean(false)
-        // The pipe path is appended last, so FFmpeg treats it as the output file. The completion
-        // callback opens and closes the pipe for writing, so the reading loop below sees end of
-        // stream even when FFmpeg failed before opening it.
+        // The pipe path is appended last, so FFmpeg treats it as the output file. When FFmpeg
+        // fails, the completion callback opens and closes the pipe for writing, so the reading
+        // loop below sees end of stream even when FFmpeg failed before opening it.
         val session = FFmpegKit.executeWithArgumentsAsync((source.args + pipe).toTypedArray(), TaskDispatcher(0, finished, pipe))
         val desktop = System.currentTimeMillis()
         var bytes = 0L

@@ -81,7 +81,7 @@ public abstract class PermissionHelper {
         if (activity instanceof PermissionRequestCallback) {
             ((PermissionRequestCallback) activity).validateRequestPermissionsRequestCode(requestCode);
         }
-        activity.requestPermissions(permissions, requestCode);
+        activity.requestPermissions(filtered, requestCode);
     }
 
     public static boolean shouldShowRationale(Activity activity, String permission) {

@@ -77,7 +77,7 @@ public final class PendingMessage {
         }
         PendingMessage other = (PendingMessage) o;
         return Objects.equals(endpoint, other.endpoint)
-            && Objects.equals(payload, other.payload)
+            && Arrays.equals(payload, other.payload)
             && Objects.equals(bulkFile, other.bulkFile)
             && Objects.equals(wearMetadata, other.wearMetadata)
             && Objects.equals(deliveryId, other.deliveryId);

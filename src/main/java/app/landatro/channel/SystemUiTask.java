@@ -57,10 +57,10 @@ public final class SystemUiTask implements Runnable {
             } else {
                 Integer num = this.activity.cachedIntegerValue;
                 if (num != null) {
-                    // Restoring still ORs in 1792, so the layout flags stay set. With nothing
+                    // Restoring the cached visibility clears the layout flags again. With nothing
                     // cached the view is left untouched, and clearing the cache lets the next
                     // enable capture fresh state.
-                    this.activity.getWindow().getDecorView().setSystemUiVisibility(num.intValue() | 1792);
+                    this.activity.getWindow().getDecorView().setSystemUiVisibility(num.intValue());
                 }
                 this.activity.cachedIntegerValue = null;
             }

@@ -132,10 +132,11 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         pending.callback.b(new F6.h_2(result));
         synchronized (channel.sendLock) {
             // removeFirst runs only when the checked entry is this same pending object, so a late
-            // result after close() leaves other entries alone.
-            if (G6.l_2.u(channel.sendQueue) == pending) {
-                channel.sendQueue.removeFirst();
+            // result after close() leaves other entries alone and continues no chain.
+            if (G6.l_2.u(channel.sendQueue) != pending) {
+                return;
             }
+            channel.sendQueue.removeFirst();
         }
         // Continues the chain. When the queue is empty, sendNext clears busy.
         channel.sendNext();

@@ -119,6 +119,9 @@ public class CastTest {
         String mp4 = response.substring(response.indexOf("\r\n\r\n") + 4);
         assertEquals("ftyp", mp4.substring(4, 8));
         assertTrue(mp4.contains("moof"));
+        // A finished FFmpeg leaves its output alone: no empty file stands where the pipe was.
+        Thread.sleep(500);
+        assertEquals(0, RuntimeEnvironment.getApplication().getCacheDir().list().length);
     }
 
     @Test
@@ -176,6 +179,9 @@ public class CastTest {
         String slow = ffmpegArgs(Map.of("source", Map.of("path", "/v.mp4"), "start", 10, "end", 70, "speed", 0.1));
         assertTrue(slow.contains(" -t 120.000 -vf scale=-2:720,setpts=PTS/0.500 "));
         assertTrue(slow.contains(" -af atempo=0.500 "));
+        // The copy tier plays at the source's speed, so it keeps the whole span.
+        assertTrue(ffmpegArgs(Map.of("source", Map.of("path", "/v.mp4"), "tier", "original", "start", 10, "end", 70, "speed", 2))
+                .contains(" -t 60.000 -c copy "));
     }
 
     @Test

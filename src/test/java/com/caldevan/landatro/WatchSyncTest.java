@@ -9,6 +9,7 @@ import app.landatro.channel.PeerFingerprints;
 import app.landatro.channel.PendingCallHandler;
 import app.landatro.channel.PendingMessage;
 import app.landatro.channel.PendingQueue;
+import app.landatro.channel.PendingSend;
 import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearDataLayerTransport;
@@ -17,6 +18,7 @@ import app.landatro.channel.WearEngineChannel;
 import com.google.android.gms.wearable.internal.zzhk;
 import com.google.android.gms.wearable.internal.zzib;
 import com.huawei.wearengine.HiWear;
+import com.huawei.wearengine.p2p.Message;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -27,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
@@ -146,6 +149,18 @@ public class WatchSyncTest {
         assertEquals("success true", call("disconnectWatchEndpoint", ep(HUAWEI, "hw1")));
         assertFalse(HiWear.receivers.containsKey("hw1"));
         assertEquals("success false", call("sendWatchMessage", ep(HUAWEI, "hw1", "payload", "{\"type\":\"haptic\"}")));
+    }
+
+    @Test
+    public void aHuaweiResultFromBeforeCloseStartsNoSecondChain() {
+        WearEngineChannel channel = new WearEngineChannel(dart.activity);
+        Message message = new Message.Builder().setPayload(new byte[] {1}).build();
+        PendingSend late = new PendingSend(HiWear.devices.get(0), message, r -> r);
+        channel.sendQueue.add(new PendingSend(HiWear.devices.get(0), message, r -> r));
+        channel.busy = true;
+        WearEngineChannel.finishSend(new AtomicBoolean(), late, channel, Boolean.TRUE);
+        assertEquals(List.of(), Watch.received());
+        assertEquals(1, channel.sendQueue.size());
     }
 
     @Test
