@@ -2,7 +2,7 @@
 package app.pipe;
 
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.suspend.SuspendLambda;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.Unit;
 import app.camera2.WatchEndpointManager;
 import app.camera3.MultiStepCallback;
 import app.landatro.channel.MessageReceiver;
@@ -117,6 +118,6 @@ public final class ResultCallback implements T6.l_2 {
                 break;
             }
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -208,7 +208,7 @@ import support.EventBuilder;
 import support.ValueHolder;
 
 import checks.FunctionBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyset.EncryptedKeyset;
 
@@ -238,7 +238,7 @@ import work.DirectExecutor;
 import workers.ForegroundUpdate;
 
 import core.Preconditions;
-import core.UnitValue;
+import kotlin.Unit;
 
 import lambdas.Callback;
 import lambdas.Producer;
@@ -421,7 +421,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
             failed.set(true);
             if (session.getFailStackTrace() == null) {
                 String allLogs = session.getAllLogsAsString();
-                NullChecks.checkValue("getAllLogsAsString(...)", allLogs);
+                Intrinsics.checkNotNullExpressionValue(allLogs, "getAllLogsAsString(...)");
                 int length = allLogs.length();
                 // Keeps at most the last 600 characters of the log, and shorter logs are kept
                 // whole. For example, a 1000-character log keeps substring(400).
@@ -430,7 +430,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                     tailLength = length;
                 }
                 allLogs = allLogs.substring(length - tailLength);
-                NullChecks.checkValue("substring(...)", allLogs);
+                Intrinsics.checkNotNullExpressionValue(allLogs, "substring(...)");
             }
         }
 
@@ -1247,7 +1247,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 CancelFlag taskCancelFlag = new CancelFlag(taskCancelled, 1);
                 completer.addCancellationListener(DirectExecutor.INSTANCE, taskCancelFlag);
                 taskExecutor.execute(new TaskRunnable(taskCancelled, completer, (T6.a_2) function));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SurfaceProcessor processor = (SurfaceProcessor) this.first;
                 RenderConfig config = (RenderConfig) this.second;
@@ -1279,7 +1279,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         final AtomicBoolean completed = (AtomicBoolean) this.first;
         final Callback callback = (Callback) this.second;
         int status = WearEngineStatus.current;
-        NullChecks.checkNotNull(exception);
+        Intrinsics.checkNotNull(exception);
         if (completed.compareAndSet(false, true)) {
             callback.invoke(exception);
         }
@@ -1297,8 +1297,8 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 final MainActivity mainActivity = (MainActivity) obj;
                 final WatchEndpointManager hub = (WatchEndpointManager) this.second;
                 int defaultStatus = MainActivity.defaultStatus;
-                NullChecks.checkParameter("call", call);
-                NullChecks.checkParameter("result", result);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String watchMethod = call.method;
                 if (watchMethod != null) {
                     switch (watchMethod) {
@@ -1498,8 +1498,8 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 final MainActivity orientationActivity = (MainActivity) obj;
                 MethodChannel methodChannel = (MethodChannel) this.second;
                 int orientationStatus = MainActivity.defaultStatus;
-                NullChecks.checkParameter("call", call);
-                NullChecks.checkParameter("result", result);
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String orientationMethod = call.method;
                 if (orientationMethod != null) {
                     switch (orientationMethod) {
@@ -1517,7 +1517,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             orientationActivity.orientationLockEnabled = false;
                             // Any value other than "right", including a missing one, selects
                             // landscape (0); "right" selects reverse landscape (8).
-                            orientationActivity.setRequestedOrientation(!NullChecks.areEqual(which, "right") ? 0 : 8);
+                            orientationActivity.setRequestedOrientation(!Intrinsics.areEqual(which, "right") ? 0 : 8);
                             orientationActivity.postIfAttached(new ResultErrorReplier(result, 16));
                             return;
                         case "stopDeviceOrientationUpdates":
@@ -1585,10 +1585,10 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         final WearEngineChannel wearEngineChannel = (WearEngineChannel) this.second;
         Iterable devices = (List) result;
         int status = WearEngineStatus.current;
-        NullChecks.checkNotNull(devices);
+        Intrinsics.checkNotNull(devices);
         for (Device device : (Iterable<Device>) devices) {
             String deviceUuid = device.getUuid();
-            NullChecks.checkValue("getUuid(...)", deviceUuid);
+            Intrinsics.checkNotNullExpressionValue(deviceUuid, "getUuid(...)");
             if (!StringChecks.isBlank(deviceUuid)) {
                 wearEngineChannel.devices.put(device.getUuid(), device);
             }
@@ -1597,7 +1597,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         ArrayList endpoints = new ArrayList<>();
         for (Device device : (Iterable<Device>) devices) {
             String uuid = device.getUuid();
-            NullChecks.checkNotNull(uuid);
+            Intrinsics.checkNotNull(uuid);
             boolean blank = StringChecks.isBlank(uuid);
             WatchEndpoint entry = null;
             // Devices with blank UUIDs are cached nowhere and left out of the list.

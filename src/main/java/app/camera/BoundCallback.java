@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -59,30 +61,30 @@ public final class BoundCallback implements T6.l_2 {
                     // The cause is ignored, so every completion is handled the same way.
                     g7.p0_2 deferred = (g7.s_2) this.target;
                     Throwable cause = (Throwable) p;
-                    deferred.V(F6.m_2.a);
-                    return F6.m_2.a;
+                    deferred.V(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 1:
                     S1_2 session = (S1_2) ((I0_2) this.target);
                     Throwable th = (Throwable) p;
-                    session.b.V(F6.m_2.a);
-                    return F6.m_2.a;
+                    session.b.V(Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 2:
                     P1_2 adapter = (P1_2) this.target;
                     d_2 activeCamera = (d_2) p;
-                    U6.i_2.e("activeCamera", activeCamera);
+                    Intrinsics.checkNotNullParameter(activeCamera, "activeCamera");
                     D.a_2 stateHolder = adapter.e;
                     ((i7.j_2) stateHolder.e).l(new Q1(activeCamera));
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     ((G6.i_2) ((e2_2) this.target).f).addLast(p);
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     ((G6.i_2) ((D.a_2) this.target).f).addLast(p);
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     Map requiredValues = (Map) this.target;
                     s_2 frameMetadata = (s_2) p;
-                    U6.i_2.e("frameMetadata", frameMetadata);
+                    Intrinsics.checkNotNullParameter(frameMetadata, "frameMetadata");
                     // Checks each required capture key against the frame's metadata value.
                     Iterator iterator = requiredValues.entrySet().iterator();
                     while (iterator.hasNext()) {
@@ -102,7 +104,7 @@ public final class BoundCallback implements T6.l_2 {
                     return obj == (G6.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
                 case 7:
                     V.a_2 provider = (V.a_2) this.target;
-                    U6.i_2.e("it", p);
+                    Intrinsics.checkNotNullParameter(p, "it");
                     return provider.a();
                 case 8:
                     return ((d7.g_2) this.target).e((Integer) p);
@@ -113,14 +115,14 @@ public final class BoundCallback implements T6.l_2 {
                 case 10:
                     ResultCallback consumer = (ResultCallback) this.target;
                     Throwable error = (Throwable) p;
-                    U6.i_2.e("it", error);
+                    Intrinsics.checkNotNullParameter(error, "it");
                     consumer.b(new F6.h_2(V4.J_2.a(error)));
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     BluetoothDevice device2 = (BluetoothDevice) p;
                     int p3 = MainActivity.defaultStatus;
                     MainActivity mainActivity = (MainActivity) this.target;
-                    U6.i_2.b(device2);
+                    Intrinsics.checkNotNull(device2);
                     String address = device2.getAddress();
                     long currentTimeMillis = System.currentTimeMillis();
                     // Probes the device with a short GATT connection and caches the outcome per address.
@@ -186,20 +188,20 @@ public final class BoundCallback implements T6.l_2 {
                     DocumentCopyResult result = (DocumentCopyResult) this.target;
                     MethodChannel.Result it = (MethodChannel.Result) p;
                     int p4 = MainActivity.defaultStatus;
-                    U6.i_2.e("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     pairs[0] = new F6.f_2("path", result.path);
                     pairs[1] = new F6.f_2("name", result.name);
                     pairs[2] = new F6.f_2("size", result.size);
                     it.success(G6.w_2.e(pairs));
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 13:
                     MethodChannel.Result it2 = (MethodChannel.Result) p;
                     int p5 = MainActivity.defaultStatus;
-                    U6.i_2.e("it", it2);
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     // The error reply carries only the exception's code and message, with null
                     // details.
                     it2.error(((BridgeException) this.target).code, ((BridgeException) this.target).getMessage(), null);
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 14:
                     WatchEndpointManager receiver = (WatchEndpointManager) this.target;
                     Object obj2 = ((F6.h_2) p).a;
@@ -208,11 +210,11 @@ public final class BoundCallback implements T6.l_2 {
                     if (!(obj2 instanceof F6.g_2) && (Boolean) obj2) {
                         receiver.queryEndpoints(new CallbackDispatcher(16));
                     }
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     k6.l_2 assetLoader = (k6.l_2) this.target;
                     String it3 = (String) p;
-                    U6.i_2.e("it", it3);
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     Uri uri = Uri.parse(it3);
                     String queryParameter = uri.getQueryParameter("package");
                     String lookupKeyForAsset;
@@ -244,12 +246,12 @@ public final class BoundCallback implements T6.l_2 {
                     if (activity != null) {
                         activity.setVolumeControlStream(streamType);
                     }
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     q7.c_2 handler = (q7.c_2) this.target;
                     Throwable failure = (Throwable) p;
                     handler.e(null);
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     s0.h_2 completer = (s0.h_2) this.target;
                     Throwable th2 = (Throwable) p;
@@ -262,16 +264,16 @@ public final class BoundCallback implements T6.l_2 {
                     } else {
                         completer.d(th2);
                     }
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     y.i1 holder = (y.i1) this.target;
                     Throwable th3 = (Throwable) p;
                     holder.j = null;
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 case 20:
                     y.Q1 graphOwner = (y.Q1) this.target;
                     B.k conf = (B.k) p;
-                    U6.i_2.e("config", conf);
+                    Intrinsics.checkNotNullParameter(conf, "config");
                     B.y_2 component = graphOwner.a;
                     F.b_2 graph;
                     // The d check and graph creation happen under the lock on component.c. Once d
@@ -292,7 +294,7 @@ public final class BoundCallback implements T6.l_2 {
                     for (O.i0_2 element : (List<O.i0_2>) this.target) {
                         element.b();
                     }
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
                 default:
                     int p7 = ((Integer) p).intValue();
                     y6.l_2 host = (y6.l_2) this.target;
@@ -301,7 +303,7 @@ public final class BoundCallback implements T6.l_2 {
                     if (manager != null && manager.D(p7)) {
                         manager.M();
                     }
-                    return F6.m_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

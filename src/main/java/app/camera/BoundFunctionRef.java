@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.Unit;
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearEngineChannel;
 
@@ -23,6 +24,6 @@ public final class BoundFunctionRef {
         } else {
             ((WatchTransport) receiver).initialize((T6.l_2) callback);
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 
 import com.caldevan.landatro.MainActivity;
@@ -27,13 +29,13 @@ public final class CallbackDispatcher implements T6.l_2 {
         int found;
         int kind = this.kind;
         boolean matched = true;
-        F6.m_2 unit = F6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Any kind not listed, including negatives and values above 21, takes the default branch
         // and casts the value to B.n0_2.
         switch (kind) {
             case 0:
-                F6.m_2 it = (F6.m_2) value;
-                U6.i_2.e("<unused var>", it);
+                Unit it = (Unit) value;
+                Intrinsics.checkNotNullParameter(it, "<unused var>");
                 return Boolean.TRUE;
             case 1:
                 // Arrays are rendered through a new kind-1 dispatcher, so nested arrays recurse
@@ -46,11 +48,11 @@ public final class CallbackDispatcher implements T6.l_2 {
                 return text;
             case 2:
                 List list = (List) value;
-                U6.i_2.e("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return unit;
             case 3:
                 I.g1 state = (I.g1) value;
-                U6.i_2.e("it", state);
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.i;
             case 4:
                 return ((q1.a_2) value).a;
@@ -81,7 +83,7 @@ public final class CallbackDispatcher implements T6.l_2 {
             case 8:
                 MethodChannel.Result result = (MethodChannel.Result) value;
                 int successStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result);
+                Intrinsics.checkNotNullParameter(result, "it");
                 // Case 8 completes the call with a null success, and cases 9 to 13 report an error
                 // instead. Each branch answers its Result exactly once.
                 result.success(null);
@@ -89,13 +91,13 @@ public final class CallbackDispatcher implements T6.l_2 {
             case 9:
                 MethodChannel.Result result2 = (MethodChannel.Result) value;
                 int invalidStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result2);
+                Intrinsics.checkNotNullParameter(result2, "it");
                 result2.error("INVALID_RESULT", "Document picker returned no URI", null);
                 return unit;
             case 10:
                 MethodChannel.Result result3 = (MethodChannel.Result) value;
                 int scheduleStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result3);
+                Intrinsics.checkNotNullParameter(result3, "it");
                 // COPY_FAILED is shared with case 13, so only the message tells a scheduling
                 // failure from a copy failure.
                 result3.error("COPY_FAILED", "Unable to schedule document copy", null);
@@ -103,19 +105,19 @@ public final class CallbackDispatcher implements T6.l_2 {
             case 11:
                 MethodChannel.Result result4 = (MethodChannel.Result) value;
                 int missingStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result4);
+                Intrinsics.checkNotNullParameter(result4, "it");
                 result4.error("URI_NOT_FOUND", "Selected document is unavailable", null);
                 return unit;
             case 12:
                 MethodChannel.Result result5 = (MethodChannel.Result) value;
                 int revokedStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result5);
+                Intrinsics.checkNotNullParameter(result5, "it");
                 result5.error("URI_REVOKED", "Selected document permission was revoked", null);
                 return unit;
             case 13:
                 MethodChannel.Result result6 = (MethodChannel.Result) value;
                 int copyStatus = MainActivity.defaultStatus;
-                U6.i_2.e("it", result6);
+                Intrinsics.checkNotNullParameter(result6, "it");
                 result6.error("COPY_FAILED", "Unable to copy selected document", null);
                 return unit;
             case 14:
@@ -139,7 +141,7 @@ public final class CallbackDispatcher implements T6.l_2 {
                 return null;
             case 19:
                 B.J_2 callback = (B.J_2) value;
-                U6.i_2.e("<unused var>", callback);
+                Intrinsics.checkNotNullParameter(callback, "<unused var>");
                 return Boolean.TRUE;
             case 20:
                 Throwable failure = (Throwable) value;
@@ -152,7 +154,7 @@ public final class CallbackDispatcher implements T6.l_2 {
                 return unit;
             default:
                 B.n0_2 request2 = (B.n0_2) value;
-                U6.i_2.e("it", request2);
+                Intrinsics.checkNotNullParameter(request2, "it");
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraErrorState implements B1_2 {
     public final B.i_2 lastCameraError;
 
@@ -15,7 +17,7 @@ public final class CameraErrorState implements B1_2 {
         if (!(obj instanceof CameraErrorState)) {
             return false;
         }
-        return U6.i_2.a(this.lastCameraError, ((CameraErrorState) obj).lastCameraError);
+        return Intrinsics.areEqual(this.lastCameraError, ((CameraErrorState) obj).lastCameraError);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;
@@ -11,7 +12,7 @@ public final class CameraExtensionInfo implements B.V_2, B.s0_2 {
     public final Object lazyValue;
 
     public CameraExtensionInfo(String cameraId, int extensionType, CameraExtensionCharacteristics characteristics) {
-        U6.i_2.e("camera", cameraId);
+        Intrinsics.checkNotNullParameter(cameraId, "camera");
         this.cameraId = cameraId;
         this.extensionType = extensionType;
         this.characteristics = characteristics;

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Unit;
+
 public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
     public final Session $generation;
     public final Listener $callback;
@@ -18,7 +20,7 @@ public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CloseAndNotifyLambda) create((g7.z_2) scope, (J6.d_2) completion)).invokeSuspend(F6.m_2.a);
+        return ((CloseAndNotifyLambda) create((g7.z_2) scope, (J6.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
         if (listener != null) {
             listener.onClose(null);
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

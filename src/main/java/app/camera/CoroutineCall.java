@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Unit;
+
 /**
  * A two-argument block that calls owner.d(tag) once and returns its value directly.
  */
@@ -21,7 +23,7 @@ public final class CoroutineCall extends L6.h_2 implements T6.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CoroutineCall) create((g7.z_2) p1, (J6.d_2) p2)).invokeSuspend(F6.m_2.a);
+        return ((CoroutineCall) create((g7.z_2) p1, (J6.d_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ import app.config.CameraConfig;
 import app.container.MetadataItem;
 import app.core.Pair2;
 import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.Unit;
 import app.device.CameraProperties;
 import app.http2.ErrorCode;
 import app.http2.Http2Connection;
@@ -57,7 +57,7 @@ import app.tracks.TrackEntry;
 import app.tracks.TrackException;
 import app.tracks.TrackSet;
 import app.tracks.TrackTable;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ObjectRef;
 import app.video.Profiles;
 import app.video.QueryRequest;
@@ -129,12 +129,12 @@ public final class DispatchTask implements Producer {
                     return new QueryResult();
                 }
                 Set capabilitySet = capabilities.getSupportedDynamicRanges();
-                Intrinsics.checkExpressionNotNull("getSupportedDynamicRanges(...)", capabilitySet);
+                Intrinsics.checkNotNullExpressionValue(capabilitySet, "getSupportedDynamicRanges(...)");
                 if (capabilitySet.isEmpty()) {
                     return new QueryResult();
                 }
                 LinkedHashMap registered = RangeRegistry.profiles;
-                Intrinsics.checkParameterNotNull("mime", mime);
+                Intrinsics.checkNotNullParameter(mime, "mime");
                 String mimeTag = MimeRegistry.TAG;
                 Set supported = new LinkedHashSet<>();
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) MimeRegistry.rangeEntries.getValue()).entrySet()) {
@@ -161,7 +161,7 @@ public final class DispatchTask implements Producer {
                     return new QueryResult();
                 }
                 List supportedResolutions = capabilities.getSupportedResolutions(34);
-                Intrinsics.checkExpressionNotNull("getSupportedResolutions(...)", supportedResolutions);
+                Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                 int capacity = MapBuilder.capacity(CollectionSizeUtils.sizeOrDefault(supportedResolutions, 12));
                 // The resolutions go into a hash set so each membership test below is constant
                 // time.
@@ -179,7 +179,7 @@ public final class DispatchTask implements Producer {
                 for (Object obj2 : sizeOnly) {
                     SizeProfile sizeProfile = (SizeProfile) obj2;
                     Iterable typicalSizes = sizeProfile.typicalSizes;
-                    Intrinsics.checkExpressionNotNull("getTypicalSizes(...)", typicalSizes);
+                    Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                     Object firstMatching = null;
                     // Typical sizes are tried in the profile's own order. The first one that the
                     // camera lists and the codec profile accepts is chosen, and a profile with no
@@ -324,7 +324,7 @@ public final class DispatchTask implements Producer {
                 // becomes true as soon as any network reports a VPN transport.
                 if (connectivity != null) {
                     Network[] allNetworks = connectivity.getAllNetworks();
-                    Intrinsics.checkExpressionNotNull("getAllNetworks(...)", allNetworks);
+                    Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
                     for (Network network : allNetworks) {
                         NetworkCapabilities capabilities2 = connectivity.getNetworkCapabilities(network);
                         // transport 4 is NetworkCapabilities.TRANSPORT_VPN
@@ -382,11 +382,11 @@ public final class DispatchTask implements Producer {
                 List configs = (List) argument;
                 CameraInfoHolder unused = CameraConfig.defaultInfo;
                 CameraMetadata cameraMetadata = properties.metadata;
-                Intrinsics.checkParameterNotNull("cameraMetadata", cameraMetadata);
+                Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
                 boolean fits = false;
                 if (Build.VERSION.SDK_INT >= 33) {
                     CameraCharacteristics.Key key2 = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                    Intrinsics.checkExpressionNotNull("SCALER_AVAILABLE_STREAM_USE_CASES", key2);
+                    Intrinsics.checkNotNullExpressionValue(key2, "SCALER_AVAILABLE_STREAM_USE_CASES");
                     long[] supportedUseCases = (long[]) ((CharacteristicsMetadata) cameraMetadata).get(key2);
                     // Below API 33, or when the key is absent or its array is empty, the result
                     // stays false. If the device does report use cases and configs is empty, the
@@ -416,7 +416,7 @@ public final class DispatchTask implements Producer {
                 CameraMetadata metadata2 = (CameraMetadata) target;
                 AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) argument;
                 CameraCharacteristics.Key key3 = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                Intrinsics.checkExpressionNotNull("CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES", key3);
+                Intrinsics.checkNotNullExpressionValue(key3, "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                 Range[] ranges = (Range[]) ((CharacteristicsMetadata) metadata2).get(key3);
                 quirk.getClass();
                 if (ranges == null || ranges.length == 0) {
@@ -495,7 +495,7 @@ public final class DispatchTask implements Producer {
                         }
                         affected = (Http2Stream[]) affectedTargets;
                         Settings resolved = (Settings) peerSettings.element;
-                        Intrinsics.checkParameterNotNull("<set-?>", resolved);
+                        Intrinsics.checkNotNullParameter(resolved, "<set-?>");
                         writerConnection.peerSettings = resolved;
                         // This queues a kind 20 task, which falls to the default branch. The
                         // ObjectRef is passed rather than the Settings, and the task reads the

@@ -1,5 +1,8 @@
 package app.camera;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScopedCheckLambda extends L6.h_2 implements T6.p_2 {
     public Object scope;
 
@@ -19,13 +22,13 @@ public final class ScopedCheckLambda extends L6.h_2 implements T6.p_2 {
     public final Object invoke(Object candidate, Object completion) {
         // Every call builds a fresh instance bound to the given candidate, so no scope carries
         // over between calls.
-        return ((ScopedCheckLambda) create((Candidate) candidate, (J6.d_2) completion)).invokeSuspend(F6.m_2.a);
+        return ((ScopedCheckLambda) create((Candidate) candidate, (J6.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         K6.a_2 coroutineSingletons = K6.a_2.COROUTINE_SUSPENDED;
         V4.J_2.b(result);
-        return Boolean.valueOf(!U6.i_2.a((Candidate) this.scope, Filter.NONE));
+        return Boolean.valueOf(!Intrinsics.areEqual((Candidate) this.scope, Filter.NONE));
     }
 }

@@ -9,9 +9,9 @@ import common.TaskAwaiter;
 
 import results.FailureResult;
 import results.ResultChecks;
-import results.UnitValue;
+import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.landatro.channel.BoolReply;
 import app.landatro.channel.BoxLocation;
@@ -232,7 +232,7 @@ public final class TaskRunner implements Runnable {
                                 // A zero or unknown size means there is nothing to search, and the
                                 // reply is false.
                                 if (statSize > 0) {
-                                    NullChecks.checkNotNull(fileDescriptor);
+                                    Intrinsics.checkNotNull(fileDescriptor);
                                     BoxLocation boxLocationFindBox = MainActivity.findBox(fileDescriptor, 0L, statSize, "moov");
                                     if (boxLocationFindBox != null) {
                                         Long l = MainActivity.findVideoTrackId(fileDescriptor, boxLocationFindBox.start, boxLocationFindBox.end);
@@ -289,9 +289,9 @@ public final class TaskRunner implements Runnable {
                 String str6 = (String) this.second;
                 BluetoothGattDescriptor bluetoothGattDescriptor = (BluetoothGattDescriptor) this.third;
                 BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) this.fourth;
-                NullChecks.checkNotNull(str6);
+                Intrinsics.checkNotNull(str6);
                 UUID uuid = bluetoothGattCharacteristic.getUuid();
-                NullChecks.checkExpression("getUuid(...)", uuid);
+                Intrinsics.checkNotNullExpressionValue(uuid, "getUuid(...)");
                 gattCallbackHandler.onDescriptorEvent(str6, bluetoothGattDescriptor, uuid, 1);
                 break;
             case 8:
@@ -372,14 +372,14 @@ public final class TaskRunner implements Runnable {
                 Asset asset = (Asset) this.fourth;
                 PendingQueue pendingQueue = WearMessageService.Companion;
                 Context applicationContext = context2.getApplicationContext();
-                NullChecks.checkExpression("getApplicationContext(...)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 pendingQueue.getClass();
                 // Inbound bulk data is first written under the cache directory, with a random name
                 // to keep concurrent transfers apart.
                 File file = new File(applicationContext.getCacheDir(), "watch_inbound/wear");
                 file.mkdirs();
                 String string = UUID.randomUUID().toString();
-                NullChecks.checkExpression("toString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 File file2 = new File(file, string.concat(".tmp"));
                 File file3 = new File(file, string.concat(".bulk"));
                 Object response = null;
@@ -389,7 +389,7 @@ public final class TaskRunner implements Runnable {
                     TimeUnit timeUnit2 = TimeUnit.SECONDS;
                     // Waits at most 5 seconds for the asset descriptor.
                     response = TaskAwaiter.await(assetTask, 5L);
-                    NullChecks.checkNotNull(response);
+                    Intrinsics.checkNotNull(response);
                     AssetFdHolder holder = ((AssetFdResponse) response).holder;
                     // A released holder can no longer hand out a stream.
                     if (holder.released) {
@@ -405,7 +405,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file2);
                         try {
-                            NullChecks.checkNotNull(autoCloseInputStream);
+                            Intrinsics.checkNotNull(autoCloseInputStream);
                             byte[] bArr5 = new byte[8192];
                             int i5 = 0;
                             while (true) {
@@ -442,7 +442,7 @@ public final class TaskRunner implements Runnable {
                         throw new IllegalStateException("unable to atomically commit Wear bulk cache");
                     }
                     PendingQueue.enqueue(new PendingMessage(inboundRecord, null, file3, wearBulkMetadata, wearBulkMetadata.bulkId));
-                    outcome = UnitValue.INSTANCE;
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable th5) {
                     outcome = ResultFactory.failure(th5);
                 }

@@ -1,5 +1,6 @@
 package app.camera2;
 
+import kotlin.Unit;
 import app.callbacks.ResultCallback;
 import app.landatro.channel.StorageHelper;
 import app.landatro.channel.WatchEndpoint;
@@ -86,7 +87,7 @@ public final class WatchEndpointManager {
                         finishQuery(found, callback);
                     }
                 }
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -21,11 +21,11 @@ import app.util.ResultFactory;
 
 import app.base.Failure;
 import app.base.Preconditions;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.functions.Callback;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.v4.media.session.p_2;
 
@@ -83,7 +83,7 @@ public final class MultiStepCallback implements Callback {
                 HashMap configEntries = (HashMap) this.first;
                 ConfigProvider configProvider = (ConfigProvider) this.second;
                 UseCase useCase = (UseCase) obj;
-                Intrinsics.checkNotNullParameter("it", useCase);
+                Intrinsics.checkNotNullParameter(useCase, "it");
                 // A use case with no entry in the map stops here with IllegalArgumentException
                 // instead of merging null configs.
                 Object entry = configEntries.get(useCase);
@@ -92,7 +92,7 @@ public final class MultiStepCallback implements Callback {
                 }
                 ConfigEntry configEntry = (ConfigEntry) entry;
                 MergedConfig mergedConfig = useCase.mergeConfigs(configProvider, configEntry.extendedConfig, configEntry.defaultConfig);
-                Intrinsics.checkNotNullExpressionValue("mergeConfigs(...)", mergedConfig);
+                Intrinsics.checkNotNullExpressionValue(mergedConfig, "mergeConfigs(...)");
                 return mergedConfig;
             case 1:
                 // The cause is not read. The runnable is removed from the handler whether or not
@@ -135,7 +135,7 @@ public final class MultiStepCallback implements Callback {
                 MethodChannel methodChannel = (MethodChannel) this.second;
                 List list = (List) obj;
                 int i = MainActivity.defaultStatus;
-                Intrinsics.checkNotNullParameter("endpoints", list);
+                Intrinsics.checkNotNullParameter(list, "endpoints");
                 mainActivity.postIfAttached(new DispatchTask(6, methodChannel, list));
                 return Unit.INSTANCE;
             case 5:
@@ -249,8 +249,8 @@ public final class MultiStepCallback implements Callback {
                 Deferred deferred = (Deferred) this.first;
                 ErrorResult errorResult = (ErrorResult) this.second;
                 Throwable cause = (Throwable) obj;
-                Intrinsics.checkNotNullParameter("<this>", deferred);
-                Intrinsics.checkNotNullParameter("destination", errorResult);
+                Intrinsics.checkNotNullParameter(deferred, "<this>");
+                Intrinsics.checkNotNullParameter(errorResult, "destination");
                 // A null cause means the deferred finished normally, so its value is copied into
                 // the destination.
                 if (cause != null) {

@@ -33,7 +33,7 @@ import app.futures.ResultSetter;
 
 import app.input.RecordingInput;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.Producer;
 
@@ -398,7 +398,7 @@ public final class TaskRunner implements Runnable {
               int queryStart = StringUtils.indexOf(path, '?', 0, 6);
               if (queryStart != -1) {
                 path = path.substring(0, queryStart);
-                Intrinsics.d("substring(...)", path);
+                Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
               }
               MediaSource source = (MediaSource) MediaServer.sources.get(path);
               // Unknown keys get a 404. For known keys, a HEAD request is passed to the serve
@@ -440,7 +440,7 @@ public final class TaskRunner implements Runnable {
         {
           String[] tables = (String[]) this.target;
           int callbackValue = MultiInstanceInvalidationClient$callback$1.a;
-          Intrinsics.e("$tables", tables);
+          Intrinsics.checkNotNullParameter(tables, "$tables");
           String[] copy = Arrays.copyOf(tables, tables.length);
           throw null;
         }

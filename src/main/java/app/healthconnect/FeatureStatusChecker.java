@@ -5,7 +5,7 @@ import app.compat.ActivityManagerHelper;
 import app.features.FeatureRegistry;
 import app.features.FeatureStatusProvider;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 
@@ -30,7 +30,7 @@ public final class FeatureStatusChecker implements FeatureStatusProvider {
         {
           FeatureStatusProvider.Companion.getClass();
           Object featureVersions = FeatureRegistry.versions;
-          Intrinsics.e("<this>", featureVersions);
+          Intrinsics.checkNotNullParameter(featureVersions, "<this>");
           VersionInfo featureVersion = (VersionInfo) ((Map) featureVersions).get(featureId);
           if (featureVersion != null) {
             // Feature ids that are not in the registry, or that have no platform version, fall

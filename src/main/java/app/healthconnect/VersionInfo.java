@@ -1,6 +1,6 @@
 package app.healthconnect;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an optional APK version code with a platform version. Equality and hashing cover both

@@ -12,7 +12,7 @@ import app.coroutines.CoroutineStart;
 import app.coroutines.Coroutines;
 import app.events.EventSource;
 import app.functions.Function2;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scopes.ContextScope;
 
 import java.io.File;
@@ -123,8 +123,8 @@ public abstract class FontFileUtils {
     }
 
     public static final void launchUndispatched(EventSource eventSource, ContextScope scope, Function2 function2) {
-        Checks.checkNotNullParameter("<this>", eventSource);
-        Checks.checkNotNullParameter("scope", scope);
+        Intrinsics.checkNotNullParameter(eventSource, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // UNDISPATCHED runs the block on the calling thread until its first suspension.
         Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED, new UndispatchedBlock(eventSource, function2, null), 1);
     }

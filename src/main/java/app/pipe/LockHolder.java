@@ -3,7 +3,7 @@ package app.pipe;
 import app.atomic.AtomicFlag;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.Mutex;
 import app.sync.MutexSupport;
 
@@ -64,7 +64,7 @@ public final class LockHolder {
     public LockHolder(Mutex mutex) {
         this.kind = 0;
         // The mutex is checked for null before it is stored.
-        Checks.checkNotNullParameter("mutex", mutex);
+        Intrinsics.checkNotNullParameter(mutex, "mutex");
         this.target = mutex;
         this.flag = new AtomicFlag(false);
     }

@@ -1,7 +1,7 @@
 package app.pipe;
 
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.runtime.FunctionReferenceImpl;

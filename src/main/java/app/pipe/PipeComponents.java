@@ -8,7 +8,7 @@ import app.coroutines.Coroutines;
 import app.functions.Callback;
 import app.functions.Producer;
 import app.queue.ExecutorSource;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -28,8 +28,8 @@ public final class PipeComponents {
      * Only the two scopes are checked for null. executor and executor2 are not stored.
      */
     public PipeComponents(CoroutineScope coroutineScope, CoroutineScope coroutineScope2, Executor executor, CoroutineDispatcher blockingDispatcher, Executor executor2, CoroutineDispatcher workerDispatcher, Executor executor3, CoroutineDispatcher executorDispatcher, Producer producer, ExecutorSource executorSource) {
-        Checks.checkNotNullParameter("cameraPipeScope", coroutineScope);
-        Checks.checkNotNullParameter("cameraPipeDispatchScope", coroutineScope2);
+        Intrinsics.checkNotNullParameter(coroutineScope, "cameraPipeScope");
+        Intrinsics.checkNotNullParameter(coroutineScope2, "cameraPipeDispatchScope");
         this.cameraPipeScope = coroutineScope;
         this.cameraPipeDispatchScope = coroutineScope2;
         this.blockingDispatcher = blockingDispatcher;

@@ -6,7 +6,7 @@ import app.channels.FailedResult;
 import app.collections.ArrayDeque;
 import app.common.ResultFactory;
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Callback;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;

@@ -8,7 +8,7 @@ import com.google.android.gms.location.ActivityTransition;
 
 import java.util.Comparator;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Pair;
 import app.items.RankedItem;
 import app.records.OrderedEntry;
@@ -49,8 +49,8 @@ public final class SortKeyComparator implements Comparator {
             case 3:
                 ActivityTransition activityTransition = (ActivityTransition) obj;
                 ActivityTransition activityTransition2 = (ActivityTransition) obj2;
-                NullChecks.checkNotNull(activityTransition);
-                NullChecks.checkNotNull(activityTransition2);
+                Intrinsics.checkNotNull(activityTransition);
+                Intrinsics.checkNotNull(activityTransition2);
                 // Mode 3 orders by a, then by b, and returns only -1, 0 or 1.
                 if (activityTransition.a != activityTransition2.a) {
                     return activityTransition.a < activityTransition2.a ? -1 : 1;

@@ -164,7 +164,7 @@ import media.MimeTypeUtil;
 
 import mediatypes.ContentType;
 
-import nullness.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionRequest;
 
@@ -280,13 +280,13 @@ public class TaggedHolder implements AbstractCollectionBase,
         this.primary = permissionRequest;
         this.secondary = Converters.buffered((ByteInput) permissionRequest.source);
         ByteOutput rawOutput = (ByteOutput) permissionRequest.sink;
-        NullChecks.checkParameter("<this>", rawOutput);
+        Intrinsics.checkNotNullParameter(rawOutput, "<this>");
         this.tertiary = new BufferedByteOutput(rawOutput);
     }
 
     public TaggedHolder(Matcher matcher, CharSequence input) {
         this.kind = 0;
-        NullChecks.checkParameter("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         this.primary = matcher;
         this.secondary = new MatchGroups(this);
     }
@@ -321,7 +321,7 @@ public class TaggedHolder implements AbstractCollectionBase,
      */
     public TaggedHolder(String path, Object source) {
         this.kind = 16;
-        NullChecks.checkParameter("source", source);
+        Intrinsics.checkNotNullParameter(source, "source");
         this.primary = source;
         this.secondary = path;
         if (!(source instanceof AssetFileDescriptor)) {
@@ -332,8 +332,8 @@ public class TaggedHolder implements AbstractCollectionBase,
 
     public TaggedHolder(AudioSpec audioSpec, AudioProfile audioProfile, Rational rational) {
         this.kind = 15;
-        NullChecks.checkParameter("audioSpec", audioSpec);
-        NullChecks.checkParameter("audioProfile", audioProfile);
+        Intrinsics.checkNotNullParameter(audioSpec, "audioSpec");
+        Intrinsics.checkNotNullParameter(audioProfile, "audioProfile");
         this.primary = audioSpec;
         this.secondary = audioProfile;
         this.tertiary = rational;
@@ -382,8 +382,8 @@ public class TaggedHolder implements AbstractCollectionBase,
 
     public TaggedHolder(String method, String path, HashMap map) {
         this.kind = 12;
-        NullChecks.checkParameter("method", method);
-        NullChecks.checkParameter("path", path);
+        Intrinsics.checkNotNullParameter(method, "method");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.primary = method;
         this.secondary = path;
         this.tertiary = map;
@@ -398,9 +398,9 @@ public class TaggedHolder implements AbstractCollectionBase,
         this.primary = cameraInfo;
         CameraProps cameraProps = cameraInfo.metadata;
         CameraCharacteristics.Key key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
-        NullChecks.checkExpression("SENSOR_INFO_ACTIVE_ARRAY_SIZE", key);
+        Intrinsics.checkNotNullExpressionValue(key, "SENSOR_INFO_ACTIVE_ARRAY_SIZE");
         Object activeArray = ((CharacteristicsAccessor) cameraProps).get(key);
-        NullChecks.checkNotNull(activeArray);
+        Intrinsics.checkNotNull(activeArray);
         this.tertiary = (Rect) activeArray;
     }
 
@@ -545,7 +545,7 @@ public class TaggedHolder implements AbstractCollectionBase,
     public Object get() {
         switch (this.kind) {
             case 15: {
-                NullChecks.checkParameter("audioSpec", (AudioSpec) this.primary);
+                Intrinsics.checkNotNullParameter((AudioSpec) this.primary, "audioSpec");
                 LogUtil.isEnabled(3, "AudioConfigUtil");
                 LogUtil.isEnabled(3, "AudioConfigUtil");
                 AudioProfile audioProfile = (AudioProfile) this.secondary;
@@ -589,7 +589,7 @@ public class TaggedHolder implements AbstractCollectionBase,
     public float getMaxZoom() {
         CameraProps cameraProps = ((CameraInfo) this.primary).metadata;
         CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
-        NullChecks.checkExpression("SCALER_AVAILABLE_MAX_DIGITAL_ZOOM", key);
+        Intrinsics.checkNotNullExpressionValue(key, "SCALER_AVAILABLE_MAX_DIGITAL_ZOOM");
         Object fallback = 1.0f;
         Object value = ((CharacteristicsAccessor) cameraProps).get(key);
         Float maxZoom = (Float) (value != null ? value : fallback);
@@ -615,7 +615,7 @@ public class TaggedHolder implements AbstractCollectionBase,
      */
     @Override
     public ControlFuture setZoomRatio(float f, RequestControl requestControl) {
-        NullChecks.checkParameter("requestControl", requestControl);
+        Intrinsics.checkNotNullParameter(requestControl, "requestControl");
         Rect crop = (Rect) this.tertiary;
         // A ratio within two ulps of zero counts as 1, so the divisions below never divide by
         // zero.
@@ -637,7 +637,7 @@ public class TaggedHolder implements AbstractCollectionBase,
 
     @Override
     public ControlFuture resetZoom(RequestControl requestControl) {
-        NullChecks.checkParameter("requestControl", requestControl);
+        Intrinsics.checkNotNullParameter(requestControl, "requestControl");
         return requestControl.removeParametersAsync(Sets.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
 
@@ -1198,7 +1198,7 @@ public class TaggedHolder implements AbstractCollectionBase,
             this.tertiary = new GroupValues(this);
         }
         GroupValues groupValues = (GroupValues) this.tertiary;
-        NullChecks.checkNotNull(groupValues);
+        Intrinsics.checkNotNull(groupValues);
         return groupValues;
     }
 

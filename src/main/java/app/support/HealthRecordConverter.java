@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.health.platform.client.proto.A_2;
 import androidx.health.platform.client.proto.C_2;
 import androidx.health.platform.client.proto.E_2;
@@ -25,9 +26,9 @@ public abstract class HealthRecordConverter {
      * Returns the builder, not a built message, so callers can still add fields.
      */
     public static final v_2 toInstantRecordProto(InstantRecord instantRecord) {
-        U6.i_2.e("<this>", instantRecord);
+        Intrinsics.checkNotNullParameter(instantRecord, "<this>");
         v_2 builder = A_2.f0();
-        U6.i_2.d("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         populateRecordMetadata(builder, instantRecord.getMetadata());
         // Stored as epoch milliseconds; toEpochMilli drops finer precision, e.g. 1.0005 s becomes
         // 1000 ms.
@@ -50,9 +51,9 @@ public abstract class HealthRecordConverter {
      * non-null.
      */
     public static final v_2 toIntervalRecordProto(p1.Z_2 intervalRecord) {
-        U6.i_2.e("<this>", intervalRecord);
+        Intrinsics.checkNotNullParameter(intervalRecord, "<this>");
         v_2 builder = A_2.f0();
-        U6.i_2.d("newBuilder(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "newBuilder(...)");
         populateRecordMetadata(builder, intervalRecord.d());
         long epochMilli = intervalRecord.getStartTime().toEpochMilli();
         builder.c();
@@ -94,7 +95,7 @@ public abstract class HealthRecordConverter {
         String name = recordMetadata.id;
         Instant time = recordMetadata.lastModifiedTime;
         ApplicationInfo applicationInfo = recordMetadata.dataOrigin;
-        if (!U6.i_2.a(name, "")) {
+        if (!Intrinsics.areEqual(name, "")) {
             String nameCopy = recordMetadata.id;
             recordBuilder.c();
             A_2.w((A_2) recordBuilder.b, nameCopy);

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.health.connect.datatypes.DataOrigin;
 import android.health.connect.datatypes.Device;
 import android.health.connect.datatypes.Metadata;
@@ -23,11 +24,11 @@ public abstract class HealthRecordMapper {
      * The DataOrigin built here carries only the package name.
      */
     public static final DataOrigin toDataOrigin(ApplicationInfo appInfo) {
-        U6.i_2.e("<this>", appInfo);
+        Intrinsics.checkNotNullParameter(appInfo, "<this>");
         DataOrigin.Builder originBuilder = DataOriginBuilders.newDataOriginBuilder();
         PlatformBuilders.setPackageName(originBuilder, appInfo.packageName);
         DataOrigin origin = originBuilder.build();
-        U6.i_2.d("build(...)", origin);
+        Intrinsics.checkNotNullExpressionValue(origin, "build(...)");
         return origin;
     }
 
@@ -36,7 +37,7 @@ public abstract class HealthRecordMapper {
      * rather than set.
      */
     public static final Metadata toMetadata(RecordMetadata recordMetadata) {
-        U6.i_2.e("<this>", recordMetadata);
+        Intrinsics.checkNotNullParameter(recordMetadata, "<this>");
         Metadata.Builder metadataBuilder = PlatformBuilders.newMetadataBuilder();
         DeviceData deviceData = recordMetadata.device;
         if (deviceData != null) {
@@ -57,12 +58,12 @@ public abstract class HealthRecordMapper {
                 // A type missing from the map is sent as Device.DEVICE_TYPE_UNKNOWN.
                 Integer platformType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(type);
                 device = deviceBuilder.setType(platformType != null ? platformType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
-                U6.i_2.b(device);
+                Intrinsics.checkNotNull(device);
             } catch (IllegalArgumentException e) {
                 // unsupported device type: fall back to the unknown type
                 Integer fallbackType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(Device.DEVICE_TYPE_UNKNOWN);
                 device = deviceBuilder.setType(fallbackType != null ? fallbackType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
-                U6.i_2.b(device);
+                Intrinsics.checkNotNull(device);
             }
 
             PlatformBuilders.setDevice(metadataBuilder, device);
@@ -77,7 +78,7 @@ public abstract class HealthRecordMapper {
         Integer platformMethod = (Integer) ((Map) ConverterMaps.RECORDING_METHOD_TO_PLATFORM).get(recordMetadata.recordingMethod);
         DataOriginBuilders.setRecordingMethod(metadataBuilder, platformMethod != null ? platformMethod.intValue() : Metadata.RECORDING_METHOD_UNKNOWN);
         Metadata metadata = metadataBuilder.build();
-        U6.i_2.d("build(...)", metadata);
+        Intrinsics.checkNotNullExpressionValue(metadata, "build(...)");
         return metadata;
     }
 
@@ -87,14 +88,14 @@ public abstract class HealthRecordMapper {
      */
     public static final RecordMetadata fromMetadata(Metadata metadata) {
         String id = metadata.getId();
-        U6.i_2.d("getId(...)", id);
+        Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
         DataOrigin dataOrigin = metadata.getDataOrigin();
-        U6.i_2.d("getDataOrigin(...)", dataOrigin);
+        Intrinsics.checkNotNullExpressionValue(dataOrigin, "getDataOrigin(...)");
         String packageName = dataOrigin.getPackageName();
-        U6.i_2.d("getPackageName(...)", packageName);
+        Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
         ApplicationInfo appInfo = new ApplicationInfo(packageName);
         Instant lastModifiedTime = metadata.getLastModifiedTime();
-        U6.i_2.d("getLastModifiedTime(...)", lastModifiedTime);
+        Intrinsics.checkNotNullExpressionValue(lastModifiedTime, "getLastModifiedTime(...)");
         String clientRecordId = metadata.getClientRecordId();
         long clientRecordVersion = metadata.getClientRecordVersion();
         int code = metadata.getRecordingMethod();
@@ -108,7 +109,7 @@ public abstract class HealthRecordMapper {
         }
 
         Device device = metadata.getDevice();
-        U6.i_2.d("getDevice(...)", device);
+        Intrinsics.checkNotNullExpressionValue(device, "getDevice(...)");
 
         // an empty platform device means no device information
         DeviceData deviceData;

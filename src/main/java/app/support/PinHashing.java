@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.X509Certificate;
@@ -18,7 +19,7 @@ public abstract class PinHashing {
         StringBuilder sb = new StringBuilder("sha256/");
         ImmutableBytes defaultBytes = ImmutableBytes.DEFAULT;
         byte[] encoded = certificate.getPublicKey().getEncoded();
-        U6.i_2.d("getEncoded(...)", encoded);
+        Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
         int length = encoded.length;
         // With a start of 0 and an end equal to the array length, this check always passes.
         RangeChecks.checkRange(encoded.length, 0, length);
@@ -27,10 +28,10 @@ public abstract class PinHashing {
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         messageDigest.update(keyBytes, 0, keyByteBlock.size());
         byte[] digestBytes = messageDigest.digest();
-        U6.i_2.b(digestBytes);
+        Intrinsics.checkNotNull(digestBytes);
         ImmutableBytes bytes = new ImmutableBytes(digestBytes);
         byte[] alphabet = Base64Tables.ALPHABET;
-        U6.i_2.e("map", alphabet);
+        Intrinsics.checkNotNullParameter(alphabet, "map");
         // Each started 3-byte group gives 4 characters. A 32-byte SHA-256 digest gives (32+2)/3 =
         // 11 groups, so 44 characters.
         byte[] encodedChars = new byte[((digestBytes.length + 2) / 3) * 4];

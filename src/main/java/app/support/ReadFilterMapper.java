@@ -1,13 +1,15 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ReadFilterMapper {
    /**
     * Both arguments are checked for null before any builder work; the proto carries only the data
     * type and the time range.
     */
    public static final androidx.health.platform.client.proto.Z0_2 toProtoReadFilter(U6.d_2 dataType, filters.TimeRangeFilter timeRangeFilter) {
-      checks.NullChecks.requireParam("dataTypeKC", dataType);
-      checks.NullChecks.requireParam("timeRangeFilter", timeRangeFilter);
+      Intrinsics.checkNotNullParameter(dataType, "dataTypeKC");
+      Intrinsics.checkNotNullParameter(timeRangeFilter, "timeRangeFilter");
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.Z0_2.s();
       androidx.health.platform.client.proto.C_2 dataTypeProto = helpers.DataTypeProtos.toProto(dataType);
       // builder.c() precedes each setter call on builder.b.

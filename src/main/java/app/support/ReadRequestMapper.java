@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ public abstract class ReadRequestMapper {
     * the page token into the proto.
     */
    public static final androidx.health.platform.client.proto.h1 toProtoReadRequest(requests.ReadRecordsRequest request) {
-      checks.NullChecks.requireParam("request", request);
+      Intrinsics.checkNotNullParameter(request, "request");
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.h1.w();
       androidx.health.platform.client.proto.C_2 dataTypeProto = helpers.DataTypeProtos.toProto(request.dataType);
       builder.c();

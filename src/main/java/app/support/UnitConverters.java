@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.health.connect.datatypes.units.Energy;
 import android.health.connect.datatypes.units.Length;
 import android.health.connect.datatypes.units.Mass;
@@ -61,42 +62,42 @@ public abstract class UnitConverters {
     }
 
     public static final Energy toPlatformEnergy(EnergyUnit energy) {
-        U6.i_2.e("<this>", energy);
+        Intrinsics.checkNotNullParameter(energy, "<this>");
         Energy result = Energy.fromCalories(energy.inCalories());
-        U6.i_2.d("fromCalories(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromCalories(...)");
         return result;
     }
 
     public static final Length toPlatformLength(LengthUnit length) {
-        U6.i_2.e("<this>", length);
+        Intrinsics.checkNotNullParameter(length, "<this>");
         Length result = Length.fromMeters(length.inMeters());
-        U6.i_2.d("fromMeters(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromMeters(...)");
         return result;
     }
 
     public static final Mass toPlatformMass(MassUnit mass) {
-        U6.i_2.e("<this>", mass);
+        Intrinsics.checkNotNullParameter(mass, "<this>");
         Mass result = Mass.fromGrams(mass.inGrams());
-        U6.i_2.d("fromGrams(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromGrams(...)");
         return result;
     }
 
     public static final Power toPlatformPower(PowerUnit power) {
         Power result = Power.fromWatts(power.inWatts());
-        U6.i_2.d("fromWatts(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromWatts(...)");
         return result;
     }
 
     public static final Temperature toPlatformTemperature(TemperatureUnit temperature) {
-        U6.i_2.e("<this>", temperature);
+        Intrinsics.checkNotNullParameter(temperature, "<this>");
         Temperature result = Temperature.fromCelsius(temperature.inCelsius());
-        U6.i_2.d("fromCelsius(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromCelsius(...)");
         return result;
     }
 
     public static final Velocity toPlatformVelocity(VelocityUnit velocity) {
         Velocity result = Velocity.fromMetersPerSecond(velocity.inMetersPerSecond());
-        U6.i_2.d("fromMetersPerSecond(...)", result);
+        Intrinsics.checkNotNullExpressionValue(result, "fromMetersPerSecond(...)");
         return result;
     }
 

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -10,7 +11,7 @@ public abstract class WriteRequestMapper {
     * 90-second bucket becomes 90000.
     */
    public static final androidx.health.platform.client.proto.T0_2 toProtoAggregate(requests.DurationAggregateRequest request) {
-      checks.NullChecks.requireParam("<this>", request);
+      Intrinsics.checkNotNullParameter(request, "<this>");
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.T0_2.u();
       androidx.health.platform.client.proto.I1_2 timeRange = TimeRangeProtos.toProto(request.timeRangeFilter);
       // Each setter call is preceded by builder.c() on the same builder; keep that pairing when
@@ -43,7 +44,7 @@ public abstract class WriteRequestMapper {
     * Like toProtoAggregate but without a bucket duration: time range, origins and metrics only.
     */
    public static final androidx.health.platform.client.proto.T0_2 toProtoSummary(requests.AggregateRequest request) {
-      checks.NullChecks.requireParam("<this>", request);
+      Intrinsics.checkNotNullParameter(request, "<this>");
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.T0_2.u();
       androidx.health.platform.client.proto.I1_2 timeRange = TimeRangeProtos.toProto(request.timeRangeFilter);
       builder.c();

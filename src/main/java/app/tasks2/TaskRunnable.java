@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.L_2;
 import I.c1_2;
 import I.v_2;
@@ -308,7 +309,7 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                         O.G_2 next = (O.G_2) it2.next();
-                        if (U6.i_2.a(next.h(), wantedId)) {
+                        if (Intrinsics.areEqual(next.h(), wantedId)) {
                             match = next;
                             break;
                         }
@@ -440,8 +441,8 @@ public final class TaskRunnable implements Runnable {
                 ViewGroup viewGroup = (ViewGroup) first;
                 View view = (View) second;
                 androidx.fragment.app.d_2 animationInfo = (androidx.fragment.app.d_2) third;
-                U6.i_2.e("$container", viewGroup);
-                U6.i_2.e("this$0", animationInfo);
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(animationInfo, "this$0");
                 // The view transition is ended before animationInfo is passed on.
                 viewGroup.endViewTransition(view);
                 animationInfo.c.a.c(animationInfo);
@@ -454,8 +455,8 @@ public final class TaskRunnable implements Runnable {
                 F_2 outFragment = outState.c;
                 boolean isPop = transitionInfo.o;
                 androidx.fragment.app.u0_2 transitionImpl = p0_2.a;
-                U6.i_2.e("inFragment", inFragment);
-                U6.i_2.e("outFragment", outFragment);
+                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 // A pop uses the outgoing fragment's callback, and otherwise the incoming one's.
                 if (isPop) {
                     outFragment.getEnterTransitionCallback();
@@ -500,10 +501,10 @@ public final class TaskRunnable implements Runnable {
                 l0_2 videoSpec = mediaSpec.a;
                 Size surfaceSize = request.b;
                 Range frameRateRange = request.d;
-                U6.i_2.e("inputTimebase", timebase);
-                U6.i_2.e("videoSpec", videoSpec);
-                U6.i_2.e("surfaceSize", surfaceSize);
-                U6.i_2.e("expectedFrameRateRange", frameRateRange);
+                Intrinsics.checkNotNullParameter(timebase, "inputTimebase");
+                Intrinsics.checkNotNullParameter(videoSpec, "videoSpec");
+                Intrinsics.checkNotNullParameter(surfaceSize, "surfaceSize");
+                Intrinsics.checkNotNullParameter(frameRateRange, "expectedFrameRateRange");
                 O.j_2 profile = mimeInfo.b;
                 // A non-null profile chooses the supplier that takes the profile. Otherwise the
                 // one without it is used.
@@ -511,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                 boolean dataSpaceOverride = recorderHolder.g.m0_3;
                 // The data space is replaced only when all three hold: it equals m0.d_2.d, the
                 // override flag is set and the quirk is present.
-                if (U6.i_2.a(encoderConfig.f, m0.d_2.d)) {
+                if (Intrinsics.areEqual(encoderConfig.f, m0.d_2.d)) {
                     MediaCodecDefaultDataSpaceQuirk dataSpaceQuirk = (MediaCodecDefaultDataSpaceQuirk) k0.a_2.a.b(MediaCodecDefaultDataSpaceQuirk.class);
                     if (dataSpaceOverride && dataSpaceQuirk != null) {
                         m0.d_2 replacementDataSpace = m0.d_2.f;
@@ -690,11 +691,11 @@ public final class TaskRunnable implements Runnable {
                                 // expectedGatt, so a timeout for a replaced connection does
                                 // nothing.
                                 if (((BluetoothGatt) gattConnections.get(address)) == expectedGatt) {
-                                    boolean equals = U6.i_2.a(mainActivity3.heartRateServiceFound.get(address), Boolean.TRUE);
+                                    boolean equals = Intrinsics.areEqual(mainActivity3.heartRateServiceFound.get(address), Boolean.TRUE);
                                     Boolean bool = Boolean.TRUE;
                                     // A missing map entry counts as not found. Finding the
                                     // known-key service also marks the device not ready.
-                                    boolean notReady = !equals || !U6.i_2.a(mainActivity3.heartRateMeasurementFound.get(address), bool) || U6.i_2.a(mainActivity3.knownKeyServiceFound.get(address), bool);
+                                    boolean notReady = !equals || !Intrinsics.areEqual(mainActivity3.heartRateMeasurementFound.get(address), bool) || Intrinsics.areEqual(mainActivity3.knownKeyServiceFound.get(address), bool);
                                     // Only a device that is not ready and has no ready entry is
                                     // treated as a timed-out connection.
                                     if (!readyDevices.containsKey(address) && notReady) {
@@ -751,12 +752,12 @@ public final class TaskRunnable implements Runnable {
                     String labelText = label != null ? label.toString() : null;
                     // Only clips carrying this label are considered, so clips from other apps are
                     // never cleared.
-                    if (U6.i_2.a(labelText, "LandaTro sensitive")) {
+                    if (Intrinsics.areEqual(labelText, "LandaTro sensitive")) {
                         ClipData primaryClip = clipboardManager.getPrimaryClip();
                         ClipData.Item itemAt = primaryClip != null ? primaryClip.getItemAt(0) : null;
                         CharSequence coerceToText = itemAt != null ? itemAt.coerceToText(context) : null;
                         // Only clear the clipboard if it still holds the text this app copied
-                        if (U6.i_2.a(coerceToText != null ? coerceToText.toString() : null, copiedText)) {
+                        if (Intrinsics.areEqual(coerceToText != null ? coerceToText.toString() : null, copiedText)) {
                             // clearPrimaryClip needs API 28. Older versions overwrite the clip
                             // with an empty plain-text clip.
                             if (Build.VERSION.SDK_INT >= 28) {

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -27,37 +28,37 @@ public final class BoolReply implements T6.a_2 {
             case 1: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

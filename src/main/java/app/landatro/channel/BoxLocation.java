@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.Registry;
 
 import text.StringFormatter;
@@ -41,7 +42,7 @@ public final class BoxLocation {
         if (this.end != boxLocation.end) {
             return false;
         }
-        if (!U6.i_2.a(this.type, boxLocation.type)) {
+        if (!Intrinsics.areEqual(this.type, boxLocation.type)) {
             return false;
         }
         return true;

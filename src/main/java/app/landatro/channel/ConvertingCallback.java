@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import I.h1;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -27,14 +29,14 @@ public final class ConvertingCallback implements T6.l_2 {
                 {
                     // Kind 0 expects a non-null Throwable and forwards it wrapped as a failure.
                     Throwable error = (Throwable) value;
-                    U6.i_2.e("it", error);
+                    Intrinsics.checkNotNullParameter(error, "it");
                     android.support.v4.media.session.p_2.q(V4.J_2.a(error), callback);
                     break;
                 }
             case 1:
                 {
                     Integer integer = (Integer) value;
-                    U6.i_2.b(integer);
+                    Intrinsics.checkNotNull(integer);
                     callback.b(integer);
                     break;
                 }
@@ -50,16 +52,16 @@ public final class ConvertingCallback implements T6.l_2 {
                     // Any other kind expects a non-null list of Barcode and forwards the converted
                     // elements in input order.
                     Iterable iterable = (List) value;
-                    U6.i_2.b(iterable);
+                    Intrinsics.checkNotNull(iterable);
                     ArrayList list = new ArrayList<>(G6.n_2.k(iterable, 10));
                     for (Barcode barcode : (Iterable<Barcode>) iterable) {
-                        U6.i_2.b(barcode);
+                        Intrinsics.checkNotNull(barcode);
                         list.add(y6.w_2.c(barcode));
                     }
                     callback.b(list);
                     break;
                 }
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /** Writes a crash log, then passes the exception on to the previous handler. */
@@ -15,9 +16,9 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         // A failure while logging is swallowed, so the previous handler still receives the
         // exception.
         try {
-            U6.i_2.b(context);
-            U6.i_2.b(thread);
-            U6.i_2.b(throwable);
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNull(thread);
+            Intrinsics.checkNotNull(throwable);
             CrashLogger.INSTANCE.writeCrashLog(context, thread, throwable);
         } catch (Throwable ignored) {}
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;

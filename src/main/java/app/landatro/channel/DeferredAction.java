@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera2.WatchEndpointManager;
 
 import O.P0_2;
@@ -33,7 +35,7 @@ public final class DeferredAction implements T6.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        F6.m_2 unit = F6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Q0_2 activeState = null;
         Object selectedId = null;
         Object extra = this.extra;
@@ -88,7 +90,7 @@ public final class DeferredAction implements T6.a_2 {
                     r7.j_2 source = (r7.j_2) value;
                     r7.a_2 request = (r7.a_2) extra;
                     V4.G_2 factory = owner.b;
-                    U6.i_2.b(factory);
+                    Intrinsics.checkNotNull(factory);
                     List list = source.a();
                     return factory.a(request.h.d, list);
                 }

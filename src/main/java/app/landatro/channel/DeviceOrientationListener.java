@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.OrientationEventListener;
 
 import com.caldevan.landatro.MainActivity;
@@ -25,7 +26,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
         if ((degrees < 60 || degrees >= 121) && (degrees < 240 || degrees >= 301)) landscape = false;
         else landscape = true;
         // Only a change from the last state reaches the UI thread.
-        if (U6.i_2.a(this.lastLandscape.a, landscape)) return;
+        if (Intrinsics.areEqual(this.lastLandscape.a, landscape)) return;
         this.lastLandscape.a = landscape;
         this.activity.runOnUiThread(new SystemUiTask(this.activity, this.channel, landscape));
     }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.Registry;
 
 /** Path, name and size of a copied document. */
@@ -10,7 +11,7 @@ public final class DocumentCopyResult {
     public DocumentCopyResult(long size, String path, String name) {
         // Only name is checked here. hashCode calls path.hashCode(), so path must not be null
         // either.
-        U6.i_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.path = path;
         this.name = name;
         this.size = size;
@@ -26,10 +27,10 @@ public final class DocumentCopyResult {
             return false;
         }
         DocumentCopyResult documentCopyResult = (DocumentCopyResult) other;
-        if (!U6.i_2.a(this.path, documentCopyResult.path)) {
+        if (!Intrinsics.areEqual(this.path, documentCopyResult.path)) {
             return false;
         }
-        if (!U6.i_2.a(this.name, documentCopyResult.name)) {
+        if (!Intrinsics.areEqual(this.name, documentCopyResult.name)) {
             return false;
         }
         if (this.size != documentCopyResult.size) {

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -30,27 +31,27 @@ public final class ErrorReply implements T6.a_2 {
             case 0: {
                 int status = MainActivity.defaultStatus;
                 result.error("INPUT_ENDPOINT_ERROR", error.getMessage(), null);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int status = MainActivity.defaultStatus;
                 result.error("COPY_FAILED", error.getMessage(), null);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

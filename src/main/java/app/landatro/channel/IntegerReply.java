@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -23,6 +24,6 @@ public final class IntegerReply implements T6.a_2 {
             case 1: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
             default: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

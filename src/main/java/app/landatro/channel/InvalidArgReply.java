@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -50,6 +51,6 @@ public final class InvalidArgReply implements T6.a_2 {
         break;
       }
     }
-    return F6.m_2.a;
+    return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -36,7 +37,7 @@ public final class MapReply implements T6.a_2 {
             case 1: {
                 int status = MainActivity.defaultStatus;
                 result.success(data);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int status = MainActivity.defaultStatus;
@@ -45,17 +46,17 @@ public final class MapReply implements T6.a_2 {
                 } else {
                     result.error("FRAMES_FAILED", "generateVideoFrames returned null", null);
                 }
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int status = MainActivity.defaultStatus;
                 result.success(data);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int status = MainActivity.defaultStatus;
                 result.success(data);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

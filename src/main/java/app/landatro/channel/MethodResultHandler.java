@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.DispatchTask;
 
 import com.caldevan.landatro.MainActivity;
@@ -36,7 +38,7 @@ public final class MethodResultHandler implements T6.l_2 {
                 // Only the wrapped value is forwarded, not the outcome object itself.
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
-                U6.i_2.b(outer);
+                Intrinsics.checkNotNull(outer);
                 MainActivity.dispatchOnUi(this.activity, value, outer, true);
                 break;
             }
@@ -81,11 +83,11 @@ public final class MethodResultHandler implements T6.l_2 {
                 int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
-                U6.i_2.b(outer);
+                Intrinsics.checkNotNull(outer);
                 MainActivity.dispatchOnUi(this.activity, value, outer, true);
                 break;
             }
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

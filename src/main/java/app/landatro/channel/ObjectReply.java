@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -28,12 +29,12 @@ public final class ObjectReply implements T6.a_2 {
             case 1: {
                 int status = MainActivity.defaultStatus;
                 result.success(value);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int status = MainActivity.defaultStatus;
                 result.success(value);
-                return F6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import V4.N4_2;
 
 import com.caldevan.landatro.MainActivity;
@@ -50,7 +52,7 @@ public final class OutboundSendTask implements T6.l_2 {
     @Override
     public final Object b(Object result) {
         int kind = this.kind;
-        F6.m_2 unit = F6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         byte[] payload = this.payload;
         Object callbackValue = this.callback;
         Object descriptionValue = this.description;
@@ -73,7 +75,7 @@ public final class OutboundSendTask implements T6.l_2 {
                             // "watch-wire/v1:state".
                             Message message = new Message.Builder().setPayload(payload)
                                     .setDescription("watch-wire/v1:".concat(description)).build();
-                            U6.i_2.b(message);
+                            Intrinsics.checkNotNull(message);
                             owner.enqueueSend(device, message, callback);
                         } else {
                             Boolean flag = Boolean.FALSE;
@@ -112,7 +114,7 @@ public final class OutboundSendTask implements T6.l_2 {
                                 l2: {
                                     FileOutputStream stream;
                                     try {
-                                        U6.i_2.e("array", payload);
+                                        Intrinsics.checkNotNullParameter(payload, "array");
                                         stream = new FileOutputStream(outputFile);
                                     } catch (Throwable failure) {
                                         writeError = failure;
@@ -155,10 +157,10 @@ public final class OutboundSendTask implements T6.l_2 {
                                 MainActivity.dispatchOnUi(activity, failure2, channelResult, false);
                             }
                             if (!(writeResult instanceof F6.g_2)) {
-                                F6.m_2 ignored = (F6.m_2) writeResult;
+                                Unit ignored = (Unit) writeResult;
                                 Message message = new Message.Builder().setPayload(outputFile)
                                         .setDescription("watch-bulk/v1").build();
-                                U6.i_2.b(message);
+                                Intrinsics.checkNotNull(message);
                                 // The file and the handler are passed to the send's completion
                                 // callback.
                                 owner.enqueueSend(device, message, new app.camera3.MultiStepCallback(3, outputFile, handler));

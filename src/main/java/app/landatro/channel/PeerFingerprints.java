@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Base64;
 
 public abstract class PeerFingerprints {
@@ -13,7 +14,7 @@ public abstract class PeerFingerprints {
      * 指纹须无首尾空白、带固定前缀，其后为至少 64 位且可解码为非空字节的 Base64。
      */
     public static boolean isValidPeerFingerprint(String value) {
-        U6.i_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Leading or trailing whitespace makes the value invalid.
         boolean trimmed = value.equals(d7.j_2.H(value).toString());
         boolean valid = false;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import app.camera.DispatchTask;
 
 import app.camera2.WatchEndpointManager;
@@ -38,6 +39,6 @@ public final class PendingCallHandler implements T6.l_2 {
                 break;
             }
         }
-        return F6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

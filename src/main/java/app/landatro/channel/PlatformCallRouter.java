@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGatt;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
@@ -58,9 +59,9 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 0:
                 MainActivity mainActivity = this.activity;
                 int readyStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "ready")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "ready")) {
                     mainActivity.remoteOpenReady = true;
                     result.success(null);
                     // Runs after the reply so that ready is acknowledged first. An openRemote
@@ -83,8 +84,8 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 1:
                 Context context = this.activity;
                 int serviceStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String serviceMethod = methodCall.method;
                 if (serviceMethod != null) {
                     switch (serviceMethod) {
@@ -109,7 +110,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             }
                             ExecutorHandle dismissHandle = RecordingForegroundService.activeRecorder;
                             Context applicationContext = context.getApplicationContext();
-                            U6.i_2.d("getApplicationContext(...)", applicationContext);
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             Intent intent = new Intent(applicationContext, (Class<?>) RecordingForegroundService.class);
                             intent.setAction("com.caldevan.landatro.recording.DISMISS");
                             try {
@@ -127,9 +128,9 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             long elapsedBaseMs = elapsedBase != null ? elapsedBase.longValue() : SystemClock.elapsedRealtime();
                             ExecutorHandle startHandle = RecordingForegroundService.activeRecorder;
                             Context startContext = context.getApplicationContext();
-                            U6.i_2.d("getApplicationContext(...)", startContext);
+                            Intrinsics.checkNotNullExpressionValue(startContext, "getApplicationContext(...)");
                             Intent startIntent = new Intent(startContext, (Class<?>) RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.START").putExtra("elapsed_base", elapsedBaseMs);
-                            U6.i_2.d("putExtra(...)", startIntent);
+                            Intrinsics.checkNotNullExpressionValue(startIntent, "putExtra(...)");
                             try {
                                 // Keep-alive is turned on even if starting the foreground service
                                 // threw. The reply is TRUE in every case, so it does not tell the
@@ -150,15 +151,15 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 2:
                 Context exportContext = this.activity;
                 int exportStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String exportMethod = methodCall.method;
-                if (U6.i_2.a(exportMethod, "startExportService")) {
+                if (Intrinsics.areEqual(exportMethod, "startExportService")) {
                     int exportStartState = ExportForegroundService.stability;
                     Context exportStartContext = exportContext.getApplicationContext();
-                    U6.i_2.d("getApplicationContext(...)", exportStartContext);
+                    Intrinsics.checkNotNullExpressionValue(exportStartContext, "getApplicationContext(...)");
                     Intent exportStartIntent = new Intent(exportStartContext, (Class<?>) ExportForegroundService.class).setAction("com.caldevan.landatro.export.START");
-                    U6.i_2.d("setAction(...)", exportStartIntent);
+                    Intrinsics.checkNotNullExpressionValue(exportStartIntent, "setAction(...)");
                     try {
                         exportStartContext.startForegroundService(exportStartIntent);
                     } catch (Exception ignored) {
@@ -166,10 +167,10 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                     result.success(Boolean.TRUE);
                     return;
                 }
-                if (U6.i_2.a(exportMethod, "stopExportService")) {
+                if (Intrinsics.areEqual(exportMethod, "stopExportService")) {
                     int exportStopState = ExportForegroundService.stability;
                     Context exportStopContext = exportContext.getApplicationContext();
-                    U6.i_2.d("getApplicationContext(...)", exportStopContext);
+                    Intrinsics.checkNotNullExpressionValue(exportStopContext, "getApplicationContext(...)");
                     Intent exportStopIntent = new Intent(exportStopContext, (Class<?>) ExportForegroundService.class);
                     exportStopIntent.setAction("com.caldevan.landatro.export.DISMISS");
                     try {
@@ -187,8 +188,8 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 3:
                 final MainActivity inputActivity = this.activity;
                 int inputStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String inputMethod = methodCall.method;
                 ConcurrentHashMap<String, BluetoothGatt> gattByAddress = inputActivity.gattByAddress;
                 Executor executor = inputActivity.documentExecutor;
@@ -223,7 +224,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 ArrayList<Map<String, Object>> hidDevices = new ArrayList();
                                 try {
                                     int[] deviceIds = InputDevice.getDeviceIds();
-                                    U6.i_2.d("getDeviceIds(...)", deviceIds);
+                                    Intrinsics.checkNotNullExpressionValue(deviceIds, "getDeviceIds(...)");
                                     for (int deviceId : deviceIds) {
                                         InputDevice device = InputDevice.getDevice(deviceId);
                                         // Only external devices are listed. Devices named
@@ -364,7 +365,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 ArrayList<Map<String, Object>> inputDevices = new ArrayList();
                                 try {
                                     int[] inputDeviceIds = InputDevice.getDeviceIds();
-                                    U6.i_2.b(inputDeviceIds);
+                                    Intrinsics.checkNotNull(inputDeviceIds);
                                     for (int inputDeviceId : inputDeviceIds) {
                                         InputDevice inputDevice = InputDevice.getDevice(inputDeviceId);
                                         if (inputDevice != null) {
@@ -397,14 +398,14 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 4:
                 MainActivity windowActivity = this.activity;
                 int windowStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "setFullscreenWindowMode")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "setFullscreenWindowMode")) {
                     Boolean fullscreen = (Boolean) methodCall.argument("enabled");
                     // A missing enabled argument means leave fullscreen. The window change and the
                     // reply happen on the UI thread in SystemUiTask.
                     windowActivity.runOnUiThread(new SystemUiTask(windowActivity, fullscreen != null ? fullscreen.booleanValue() : false, result));
-                } else if (U6.i_2.a(methodCall.method, "openCastSettings")) {
+                } else if (Intrinsics.areEqual(methodCall.method, "openCastSettings")) {
                     windowActivity.runOnUiThread(new MethodCallTask(windowActivity, result));
                 } else {
                     windowActivity.postIfAttached(new ResultErrorReplier(result, 2));
@@ -413,9 +414,9 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 5:
                 MainActivity networkActivity = this.activity;
                 int networkStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "getNetworkDiagnostics")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "getNetworkDiagnostics")) {
                     networkActivity.postIfAttached(new DispatchTask(14, result, networkActivity));
                 } else {
                     networkActivity.postIfAttached(new ResultErrorReplier(result, 13));
@@ -424,13 +425,13 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 6:
                 MainActivity uriActivity = this.activity;
                 int uriStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "persistUriPermission")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "persistUriPermission")) {
                     String uriString = (String) methodCall.argument("uri");
                     if (uriString != null) {
                         Uri uri = Uri.parse(uriString);
-                        U6.i_2.d("parse(...)", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         try {
                             // 3 is read (1) plus write (2) URI permission. A SecurityException is
                             // swallowed, and the same reply is posted whether or not the grant
@@ -449,9 +450,9 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             case 7:
                 Context clipboardContext = this.activity;
                 int clipboardStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "clipboardStamp")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "clipboardStamp")) {
                     Object clipboardService = clipboardContext.getSystemService("clipboard");
                     ClipboardManager clipboardManager = clipboardService instanceof ClipboardManager ? (ClipboardManager) clipboardService : null;
                     ClipDescription primaryClipDescription = clipboardManager != null ? clipboardManager.getPrimaryClipDescription() : null;
@@ -472,8 +473,8 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 // handler must check for this code, not requestCodePickFile.
                 int openDocumentRequestCode = videoActivity.requestCodeOpenDocument;
                 int videoStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String videoMethod = methodCall.method;
                 if (videoMethod != null) {
                     switch (videoMethod) {
@@ -712,13 +713,13 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
             default:
                 MainActivity documentActivity = this.activity;
                 int documentStatus = MainActivity.defaultStatus;
-                U6.i_2.e("call", methodCall);
-                U6.i_2.e("result", result);
-                if (U6.i_2.a(methodCall.method, "pickBlinkDocument")) {
+                Intrinsics.checkNotNullParameter(methodCall, "call");
+                Intrinsics.checkNotNullParameter(result, "result");
+                if (Intrinsics.areEqual(methodCall.method, "pickBlinkDocument")) {
                     // kind must be exactly "marker"; a missing kind is rejected the same way. The
                     // check comes before the busy check, so a bad argument never takes the picker
                     // slot.
-                    if (!U6.i_2.a((String) methodCall.argument("kind"), "marker")) {
+                    if (!Intrinsics.areEqual((String) methodCall.argument("kind"), "marker")) {
                         result.error("INVALID_ARG", "kind must be marker", null);
                     } else if (documentActivity.pendingDocumentRequest == null && documentActivity.pendingPickResult == null) {
                         PendingResult pendingResult = new PendingResult(result);

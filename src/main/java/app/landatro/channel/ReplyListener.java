@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports a task outcome to the callback: an exception becomes a failure, and success becomes
  * TRUE. The success value itself is ignored.
@@ -13,7 +15,7 @@ public final class ReplyListener implements f6.b_2, f6.a_2 {
 
     @Override
     public void onFailure(Exception e) {
-        U6.i_2.b(e);
+        Intrinsics.checkNotNull(e);
         F6.g_2 failure = V4.J_2.a(e);
         F6.h_2 result = new F6.h_2(failure);
         callback.b(result);

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
@@ -14,7 +15,7 @@ public final class ResultErrorReplier implements T6.a_2 {
     @Override
     public final Object a() {
         int i = this.code;
-        F6.m_2 unit = F6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         MethodChannel.Result result = this.result;
         // Several codes share a reply; for example, 3 and 7 both report PERMISSION_DENIED, and 10
         // and 14–19 all succeed with null. Codes outside 0–28 fall through to the pathOrUri error.

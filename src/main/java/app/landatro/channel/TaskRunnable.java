@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import O.A0_2;
 
 import V4.h7_2;
@@ -110,7 +111,7 @@ public final class TaskRunnable implements Runnable {
                                 f5.d_2 node = (f5.d_2) devices.get(i);
                                 // Only nodes whose host equals routeToken are passed to
                                 // handleDataItem.
-                                if (U6.i_2.a(node.d().getHost(), routeToken)) {
+                                if (Intrinsics.areEqual(node.d().getHost(), routeToken)) {
                                     WearMessageService.Companion.handleDataEvent(context, node);
                                 }
                             }
@@ -121,9 +122,9 @@ public final class TaskRunnable implements Runnable {
                         // sent to path "/request_pending_sync" on the node named by routeToken.
                         String json = new JSONObject().put("type", "request_pending_sync")
                                 .put("protocol_version", "watch-wire/v1").toString();
-                        U6.i_2.d("toString(...)", json);
+                        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                         byte[] bytes = json.getBytes(d7.a_2.a);
-                        U6.i_2.d("getBytes(...)", bytes);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         C4.g_2 options2 = C4.g_2.c;
                         T3.u_2 clock = f5.k.a;
                         f5.j_2 scheduler = f5.j_2.a;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 /** 类初始化时编译毫秒时间戳（13 位以上数字）匹配模式。 */
@@ -12,6 +13,6 @@ public abstract class TimestampPatterns {
 
     static {
         initState = 0;
-        U6.i_2.d("compile(...)", Pattern.compile("\"timestamp\"\\s*:\\s*(\\d{13,})"));
+        Intrinsics.checkNotNullExpressionValue(Pattern.compile("\"timestamp\"\\s*:\\s*(\\d{13,})"), "compile(...)");
     }
 }

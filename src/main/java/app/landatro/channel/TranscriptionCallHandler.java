@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.caldevan.landatro.TranscriptionWorker;
@@ -18,8 +19,8 @@ public final class TranscriptionCallHandler implements MethodChannel.MethodCallH
         this.worker = worker;
     }
     @Override public void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        U6.i_2.e("call", call);
-        U6.i_2.e("result", result);
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
         String method = call.method;
         if (method != null) {
             switch (method) {
@@ -45,7 +46,7 @@ public final class TranscriptionCallHandler implements MethodChannel.MethodCallH
 
                 case "thermalState":
                     Context applicationContext = this.worker.getApplicationContext();
-                    U6.i_2.d("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     result.success(ThermalStatusReader.INSTANCE.getThermalStatus(applicationContext));
                     return;
 

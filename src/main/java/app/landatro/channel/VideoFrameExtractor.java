@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -78,7 +79,7 @@ public final class VideoFrameExtractor implements Runnable {
                         Math.max(1, (int) (frame.getHeight() * scale)),
                         true)
                     : frame;
-            U6.i_2.b(scaled);
+            Intrinsics.checkNotNull(scaled);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             // A frame that fails to compress is dropped along with its timestamp, so both lists
             // stay the same length.

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import common.Registry;
 
 import java.util.Arrays;
@@ -37,31 +38,31 @@ public final class WatchBulkEnvelope {
             return false;
         }
         WatchBulkEnvelope watchBulkEnvelope = (WatchBulkEnvelope) other;
-        if (!U6.i_2.a(this.bulkId, watchBulkEnvelope.bulkId)) {
+        if (!Intrinsics.areEqual(this.bulkId, watchBulkEnvelope.bulkId)) {
             return false;
         }
-        if (!U6.i_2.a(this.payloadType, watchBulkEnvelope.payloadType)) {
+        if (!Intrinsics.areEqual(this.payloadType, watchBulkEnvelope.payloadType)) {
             return false;
         }
-        if (!U6.i_2.a(this.sessionId, watchBulkEnvelope.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, watchBulkEnvelope.sessionId)) {
             return false;
         }
         if (this.byteLength != watchBulkEnvelope.byteLength) {
             return false;
         }
-        if (!U6.i_2.a(this.sha256, watchBulkEnvelope.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, watchBulkEnvelope.sha256)) {
             return false;
         }
         if (this.createdAt != watchBulkEnvelope.createdAt) {
             return false;
         }
-        if (!U6.i_2.a(this.payloadJson, watchBulkEnvelope.payloadJson)) {
+        if (!Intrinsics.areEqual(this.payloadJson, watchBulkEnvelope.payloadJson)) {
             return false;
         }
-        if (!U6.i_2.a(this.payloadBytes, watchBulkEnvelope.payloadBytes)) {
+        if (!Intrinsics.areEqual(this.payloadBytes, watchBulkEnvelope.payloadBytes)) {
             return false;
         }
-        if (!U6.i_2.a(this.originalEnvelopeBytes, watchBulkEnvelope.originalEnvelopeBytes)) {
+        if (!Intrinsics.areEqual(this.originalEnvelopeBytes, watchBulkEnvelope.originalEnvelopeBytes)) {
             return false;
         }
         return true;

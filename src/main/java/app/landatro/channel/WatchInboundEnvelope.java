@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -12,8 +13,8 @@ public final class WatchInboundEnvelope {
     public final String deliveryId;
 
     public WatchInboundEnvelope(WatchEndpoint endpoint, byte[] payload, String deliveryId) {
-        U6.i_2.e("endpoint", endpoint);
-        U6.i_2.e("payload", payload);
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.endpoint = endpoint;
         this.payload = payload;
         this.deliveryId = deliveryId;
@@ -28,13 +29,13 @@ public final class WatchInboundEnvelope {
             return false;
         }
         WatchInboundEnvelope other = (WatchInboundEnvelope) o;
-        if (!U6.i_2.a(endpoint, other.endpoint)) {
+        if (!Intrinsics.areEqual(endpoint, other.endpoint)) {
             return false;
         }
-        if (!U6.i_2.a(payload, other.payload)) {
+        if (!Intrinsics.areEqual(payload, other.payload)) {
             return false;
         }
-        if (!U6.i_2.a(deliveryId, other.deliveryId)) {
+        if (!Intrinsics.areEqual(deliveryId, other.deliveryId)) {
             return false;
         }
         return true;

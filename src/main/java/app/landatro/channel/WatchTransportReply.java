@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -26,6 +27,6 @@ public final class WatchTransportReply implements T6.a_2 {
       // getMessage() can be null, so the exception's simple class name stands in.
       this.result.error("WATCH_TRANSPORT_FAILED", msg != null ? msg : error.getClass().getSimpleName(), null);
     }
-    return F6.m_2.a;
+    return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Intrinsics;
 import V4.h7_2;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ public final class WearDataLayerTransport implements WatchTransport {
     public final ExecutorService executor;
 
     public WearDataLayerTransport(Context context, ExecutorService executor) {
-        U6.i_2.e("executor", executor);
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.context = context;
         this.executor = executor;
     }
@@ -67,13 +68,13 @@ public final class WearDataLayerTransport implements WatchTransport {
 
     @Override
     public final void queryDevices(String routeToken, app.callbacks.ResultCallback callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         initialize(new app.camera3.MultiStepCallback(7, callback, routeToken));
     }
 
     @Override
     public final void checkAvailability(String routeToken, app.callbacks.ResultCallback callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // Always reports TRUE without contacting any device.
         Boolean result = Boolean.TRUE;
         callback.b(new F6.h_2(result));
@@ -81,7 +82,7 @@ public final class WearDataLayerTransport implements WatchTransport {
 
     @Override
     public final void requestPendingSync(String routeToken, app.callbacks.ResultCallback callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // The request runs on executor, so callback is invoked from that thread, not the caller's.
         TaskRunnable task = new TaskRunnable(0, callback, this, routeToken);
         executor.execute(task);
@@ -95,7 +96,7 @@ public final class WearDataLayerTransport implements WatchTransport {
 
     @Override
     public final void sendFile(String routeToken, WatchBulkEnvelope envelope, MethodResultHandler handler) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         app.camera2.TaskRunner runner = new app.camera2.TaskRunner(handler, this, envelope, routeToken, 9);
         executor.execute(runner);
     }
@@ -107,14 +108,14 @@ public final class WearDataLayerTransport implements WatchTransport {
 
     @Override
     public final void initialize(T6.l_2 callback) {
-        U6.i_2.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         app.dispatch2.DispatchRunnable runnable = new app.dispatch2.DispatchRunnable(10, callback, this);
         executor.execute(runnable);
     }
 
     @Override
     public final void sendPayload(String routeToken, byte[] payload, String deviceId, T6.l_2 callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // callback is cast to MethodResultHandler, so any other T6.l_2 throws ClassCastException
         // here.
         K3.F_2 task = new K3.F_2((MethodResultHandler) callback, this, payload, routeToken, deviceId);

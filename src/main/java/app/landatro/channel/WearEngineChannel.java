@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.auth.PermissionCallback;
 import app.callbacks.ResultCallback;
 import app.camera.BoundCallback;
@@ -149,13 +151,13 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
 
     @Override
     public void initialize(T6.l_2 callback) {
-        U6.i_2.e("callback", callback);
+        Intrinsics.checkNotNullParameter(callback, "callback");
         fetchBondedDevices(new MultiStepCallback(2, callback, this));
     }
 
     @Override
     public void queryDevices(String routeToken, ResultCallback callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
 
         requestDevicePermission(
                 new DeferredAction(0, this, routeToken, callback),
@@ -165,7 +167,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
 
     @Override
     public void checkAvailability(String routeToken, ResultCallback callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // The route is marked before unregistering, so a connect racing with this call answers
         // false.
         this.cancelledTokens.add(routeToken);
@@ -219,7 +221,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             String payload,
             T6.l_2 callback
     ) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // Accepts 1 to 1023 bytes. Empty data or 1024 bytes and more fails with the size error
         // before any connection.
         if (pairedValue.length != 0 && pairedValue.length < 1024) {
@@ -289,7 +291,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             WatchBulkEnvelope envelope,
             MethodResultHandler handler
     ) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         byte[] payload = envelope.originalEnvelopeBytes;
         // Null data, or 4194304 bytes (4 × 1024 × 1024) and more, is rejected. Empty data is
         // passed on.
@@ -324,15 +326,15 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             String routeToken,
             ResultCallback callback
     ) throws JSONException {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         JSONObject json = new JSONObject()
                 .put("type", "request_pending_sync")
                 .put("protocol_version", "watch-wire/v1");
         String message = json.toString();
-        U6.i_2.d("toString(...)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         // This is the same charset sendPayload decodes with, so the type survives the round trip.
         byte[] bytes = message.getBytes(d7.a_2.a);
-        U6.i_2.d("getBytes(...)", bytes);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Going through sendPayload applies the size and type checks. This message is well under
         // 1024 bytes.
         sendPayload(
@@ -495,7 +497,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         // the state text.
         if (!PeerFingerprints.isValidPeerFingerprint(fingerprint)) {
             int initState = TimestampPatterns.initState;
-            U6.i_2.e("state", "invalid-fingerprint(len=" + fingerprint.length() + ")");
+            Intrinsics.checkNotNullParameter("invalid-fingerprint(len=" + fingerprint.length() + ")", "state");
             callback.b(new IllegalStateException("Huawei Wear peer fingerprint is invalid"));
             return;
         }
@@ -532,7 +534,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     public final void authorizeAndListEndpoints(T6.l_2 callback) {
         requestDevicePermission(() -> {
             initialize(callback);
-            return F6.m_2.a;
+            return Unit.INSTANCE;
         }, error -> callback.b(new F6.h_2(V4.J_2.a((Throwable) error))));
     }
 
@@ -540,7 +542,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
      * 已完成显式授权、指纹有效且路由未取消时连接设备，否则回调 false。
      */
     public final void connect(String routeToken, T6.l_2 callback) {
-        U6.i_2.e("routeToken", routeToken);
+        Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // The flag defaults to false, so every connect answers false until it is stored.
         if (this.storage.preferences.getBoolean("explicit_authorization_completed", false)) {
             d7.i_2 pattern = PeerFingerprints.fingerprintPattern;

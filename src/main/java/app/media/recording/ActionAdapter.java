@@ -1,5 +1,6 @@
 package app.media.recording;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.DataMapConverter;
 import util.HoverRunnable;
 
@@ -165,7 +166,7 @@ public final class ActionAdapter implements futures.FutureCallback, SetView, tas
 
     public ActionAdapter(output.OutputOptions outputOptions) {
         this.kind = 13;
-        checks.Intrinsics.checkNotNullParameter("outputOptions", outputOptions);
+        Intrinsics.checkNotNullParameter(outputOptions, "outputOptions");
         this.target = outputOptions;
     }
 
@@ -451,9 +452,9 @@ public final class ActionAdapter implements futures.FutureCallback, SetView, tas
         try {
             if (outputOptions instanceof FileOutputOptions) {
                 File parentFile = ((FileOutputOptions) outputOptions).options.file.getParentFile();
-                checks.Intrinsics.checkNotNull(parentFile);
+                Intrinsics.checkNotNull(parentFile);
                 String path = parentFile.getPath();
-                checks.Intrinsics.checkNotNullExpressionValue("getPath(...)", path);
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 return new StatFs(path).getAvailableBytes();
             }
             if (!(outputOptions instanceof DescriptorOutputOptions)) {
@@ -612,7 +613,7 @@ public final class ActionAdapter implements futures.FutureCallback, SetView, tas
      * 0.5 gives 7. Flag 1 shows the system volume UI.
      */
     public final void setVolume(double fraction, boolean showUi, audio.AudioStream audioStream) {
-        checks.Intrinsics.checkNotNullParameter("audioStream", audioStream);
+        Intrinsics.checkNotNullParameter(audioStream, "audioStream");
         AudioManager audioManager = (AudioManager) this.target;
         int streamMaxVolume = audioManager.getStreamMaxVolume(audioStream.streamType());
         audioManager.setStreamVolume(audioStream.streamType(), (int) (streamMaxVolume * fraction), showUi ? 1 : 0);

@@ -2,7 +2,7 @@ package com.caldevan.landatro;
 
 import foreground.ForegroundCompat;
 
-import U6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -54,12 +54,12 @@ public final class ExportForegroundService extends Service {
                 // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
                 PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), 201326592);
                 Notification.Builder contentIntent = new Notification.Builder(this, CHANNEL_ID).setContentTitle("\u6b63\u5728\u751f\u6210\u89c6\u9891\u5408\u96c6").setContentText("\u5b8c\u6210\u524d\u8bf7\u52ff\u5f3a\u5236\u5173\u95ed LandaTro").setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true).setContentIntent(activity);
-                i_2.d("setContentIntent(...)", contentIntent);
+                Intrinsics.checkNotNullExpressionValue(contentIntent, "setContentIntent(...)");
                 if (Build.VERSION.SDK_INT >= 31) {
                     ImmediateForeground.applyImmediate(contentIntent);
                 }
                 Notification build = contentIntent.build();
-                i_2.d("build(...)", build);
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 // startForeground can throw, for example when a foreground start is not allowed;
                 // the service then stops itself instead of crashing.
                 try {

@@ -1,5 +1,7 @@
 package com.caldevan.landatro;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -604,7 +606,7 @@ public final class MainActivity extends FlutterActivity {
         // Node changes seen by the listener service list the endpoints again.
         WearMessageService.endpointRefreshListener = () -> {
             hub.queryEndpoints(new CallbackDispatcher(16));
-            return F6.m_2.a;
+            return Unit.INSTANCE;
         };
 
         MethodChannel orientation = new MethodChannel(messenger, "landatro/orientation");
@@ -614,7 +616,7 @@ public final class MainActivity extends FlutterActivity {
         new MethodChannel(messenger, "landatro/cast").setMethodCallHandler(
                 (call, result) -> MediaServer.INSTANCE.getExecutor().execute(new DispatchRunnable(13, call, result)));
         new MethodChannel(messenger, "landatro/crash").setMethodCallHandler((call, result) -> {
-            if (U6.i_2.a(call.method, "collectExitReasons")) {
+            if (Intrinsics.areEqual(call.method, "collectExitReasons")) {
                 // The exit reasons exist from API 30 on.
                 result.success(Build.VERSION.SDK_INT >= 30 ? CrashLogger.INSTANCE.collectExitReasons(this) : new ArrayList<>());
             } else {
@@ -622,7 +624,7 @@ public final class MainActivity extends FlutterActivity {
             }
         });
         new MethodChannel(messenger, "landatro/transcription_scheduler").setMethodCallHandler((call, result) -> {
-            if (U6.i_2.a(call.method, "schedule")) {
+            if (Intrinsics.areEqual(call.method, "schedule")) {
                 // Enqueues one background run; its headless engine answers this channel with TranscriptionCallHandler.
                 androidx.work.WorkManager.getInstance(this).enqueue(androidx.work.OneTimeWorkRequest.from(TranscriptionWorker.class));
                 result.success(null);
@@ -631,7 +633,7 @@ public final class MainActivity extends FlutterActivity {
             }
         });
         new MethodChannel(messenger, "landatro/sensitive_clipboard").setMethodCallHandler((call, result) -> {
-            if (U6.i_2.a(call.method, "copySensitiveText")) {
+            if (Intrinsics.areEqual(call.method, "copySensitiveText")) {
                 Number clearAfterMs = call.argument("clearAfterMs");
                 copySensitiveText(call.argument("text"), clearAfterMs != null ? clearAfterMs.longValue() : 60000L);
                 result.success(null);

@@ -4,7 +4,7 @@ import app.camera.ExecutorHandle;
 
 import foreground.ForegroundCompat;
 
-import U6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -64,7 +64,7 @@ public final class RecordingForegroundService extends Service {
                     // 60,000 ms behind elapsedRealtime(), when is currentTimeMillis() minus 60,000
                     // and the chronometer shows 1:00.
                     Notification build = new Notification.Builder(this, "landatro_recording").setContentTitle("正在录制").setContentText("锁屏/切出都不中断，点停止结束").setSmallIcon(android.R.drawable.presence_video_online).setOngoing(true).setUsesChronometer(true).setWhen(System.currentTimeMillis() - (SystemClock.elapsedRealtime() - longExtra)).setContentIntent(activity).addAction(new Notification.Action.Builder((Icon) null, "停止", service).build()).build();
-                    i_2.d("build(...)", build);
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     // Microphone type on API 29+; a refused foreground start stops the service.
                     try {
                         if (Build.VERSION.SDK_INT >= 29) {

@@ -14,7 +14,7 @@ import G6.w_2;
 
 import T6.a_2;
 
-import U6.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V4.Q_2;
 import V4.h7_2;
@@ -106,7 +106,7 @@ public final class WearMessageService extends l_2 {
             // Reduced under the lock, so the count matches the queue.
             pendingBytes -= pendingMessage.size();
             channel = flutterMethodChannel;
-            i_2.b(channel);
+            Intrinsics.checkNotNull(channel);
         }
         // invokeMethod runs outside the lock so enqueueing is not blocked during delivery.
         try {
@@ -199,12 +199,12 @@ public final class WearMessageService extends l_2 {
             o_2 task = F4.l_2.k(request, U2.j_2.v);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Object await = h7_2.b(task, NODE_QUERY_TIMEOUT_SECONDS);
-            i_2.d("await(...)", await);
+            Intrinsics.checkNotNullExpressionValue(await, "await(...)");
             Iterable<f5.i_2> iterable = (Iterable) await;
             LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
             for (f5.i_2 node : iterable) {
                 String id = ((zzib) node).a;
-                i_2.d("getId(...)", id);
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 linkedHashSet.add(id);
             }
             return linkedHashSet;
@@ -227,11 +227,11 @@ public final class WearMessageService extends l_2 {
 
     @Override // f5.l_2
     public void onConnectedNodes(List<? extends f5.i_2> list) {
-        i_2.e("connectedNodes", list);
+        Intrinsics.checkNotNullParameter(list, "connectedNodes");
         LinkedHashSet<String> linkedHashSet = new LinkedHashSet<>();
         for (f5.i_2 node : list) {
             String id = ((zzib) node).a;
-            i_2.d("getId(...)", id);
+            Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
             linkedHashSet.add(id);
         }
         updateConnectedNodes(linkedHashSet, false);
@@ -240,7 +240,7 @@ public final class WearMessageService extends l_2 {
 
     @Override // f5.l_2
     public void onDataChanged(f5.c_2 dataEventBuffer) {
-        i_2.e("dataEvents", dataEventBuffer);
+        Intrinsics.checkNotNullParameter(dataEventBuffer, "dataEvents");
         E4.a_2 dataEventIterator = new E4.a_2(dataEventBuffer);
         while (dataEventIterator.hasNext()) {
             k dataEvent = (k) dataEventIterator.next();
@@ -257,7 +257,7 @@ public final class WearMessageService extends l_2 {
                     if (isTrustedSource(host)) {
                         PendingQueue pendingQueue = Companion;
                         Context applicationContext = getApplicationContext();
-                        i_2.d("getApplicationContext(...)", applicationContext);
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         pendingQueue.handleDataEvent(applicationContext, dataItem);
                     } else {
                         Companion.getClass();
@@ -269,10 +269,10 @@ public final class WearMessageService extends l_2 {
 
     @Override // f5.l_2
     public void onMessageReceived(h_2 messageEvent) {
-        i_2.e("messageEvent", messageEvent);
+        Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
         zzhk zzhkVar = (zzhk) messageEvent;
         String str = zzhkVar.d;
-        i_2.d("getSourceNodeId(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "getSourceNodeId(...)");
         // The sender is checked before the path, so untrusted messages are dropped whatever their
         // path.
         if (!isTrustedSource(str)) {
@@ -280,30 +280,30 @@ public final class WearMessageService extends l_2 {
             return;
         }
         String str2 = zzhkVar.b;
-        i_2.d("getPath(...)", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "getPath(...)");
         if (!isSupportedMessagePath(str2)) {
             return;
         }
         Companion.getClass();
         WatchEndpoint watchEndpoint = new WatchEndpoint("wear_data_layer", str, "Wear OS", true);
         byte[] bArr = zzhkVar.c;
-        i_2.d("getData(...)", bArr);
+        Intrinsics.checkNotNullExpressionValue(bArr, "getData(...)");
         // The queued message keeps its own copy of the payload, independent of the event's buffer.
         byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
-        i_2.d("copyOf(...)", copyOf);
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         PendingQueue.enqueue(new PendingMessage(watchEndpoint, copyOf, null, null, null));
     }
 
     @Override // f5.l_2
     public void onPeerConnected(f5.i_2 node) {
-        i_2.e("peer", node);
+        Intrinsics.checkNotNullParameter(node, "peer");
         updateConnectedNodes(Q_2.e(((zzib) node).a), true);
         PendingQueue.notifyEndpointRefresh(Companion);
     }
 
     @Override // f5.l_2
     public void onPeerDisconnected(f5.i_2 node) {
-        i_2.e("peer", node);
+        Intrinsics.checkNotNullParameter(node, "peer");
         synchronized (this.nodeCacheLock) {
             // A removed id triggers a fresh query on its next message.
             this.trustedNodeIds = Q_2.b(this.trustedNodeIds, ((zzib) node).a);

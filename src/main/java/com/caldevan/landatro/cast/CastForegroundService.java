@@ -1,6 +1,6 @@
 package com.caldevan.landatro.cast;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -57,7 +57,7 @@ public final class CastForegroundService extends Service {
                     // A null or blank renderer falls back to the generic title.
                     String title = stringExtra == null || TextChecks.isBlank(stringExtra) ? "正在投到电视" : StringConcat.concat("正在投到「", stringExtra, "」");
                     Notification build = new Notification.Builder(context, str).setContentTitle(title).setContentText("点击打开投屏遥控器").setSmallIcon(android.R.drawable.stat_sys_data_bluetooth).setOngoing(true).setContentIntent(activity).build();
-                    NullChecks.checkExpressionValue("build(...)", build);
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     try {
                         if (Build.VERSION.SDK_INT >= 29) {
                             ForegroundServices.start(this, build);
