@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import app.camera.DispatchTask;
-import app.core.Pair2;
+import kotlin.Pair;
 
 import com.caldevan.landatro.MainActivity;
 
@@ -43,7 +43,7 @@ public final class SaveToGalleryTask implements Runnable {
 
     @Override
     public void run() {
-        Pair2 outcome = null;
+        Pair outcome = null;
         ContentResolver resolver = activity.getContentResolver();
         Uri item = null;
         try {
@@ -68,7 +68,7 @@ public final class SaveToGalleryTask implements Runnable {
                     published.put("is_pending", 0);
                     resolver.update(item, published, null, null);
                 }
-                outcome = new Pair2(item.toString(), "inserted");
+                outcome = new Pair(item.toString(), "inserted");
             }
         } catch (Exception e) {
             if (item != null) {

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -127,14 +129,14 @@ public final class BoundCallback implements T6.l_2 {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Probes the device with a short GATT connection and caches the outcome per address.
                     ConcurrentHashMap scanCache = mainActivity.scanCache;
-                    F6.f_2 cached = (F6.f_2) scanCache.get(address);
+                    Pair cached = (Pair) scanCache.get(address);
                     if (cached != null) {
-                        boolean cachedReady = (Boolean) cached.a;
+                        boolean cachedReady = (Boolean) cached.getFirst();
                         // A cached result is reused only while it is younger than the TTL. For
                         // example, with a TTL of 30000 ms, an entry written 10000 ms ago is
                         // reused. A clock that moved backwards gives a negative age, which also
                         // counts as fresh.
-                        if (currentTimeMillis - ((Number) cached.b).longValue() < mainActivity.scanCacheTtlMillis) {
+                        if (currentTimeMillis - ((Number) cached.getSecond()).longValue() < mainActivity.scanCacheTtlMillis) {
                             // The local device is still null here, so a cached "not ready" returns
                             // null.
                             return cachedReady ? device2 : device;
@@ -180,19 +182,19 @@ public final class BoundCallback implements T6.l_2 {
                     }
                     // Every path past a stale or absent cache entry stores a fresh entry stamped
                     // with the probe's start time.
-                    scanCache.put(address, new F6.f_2(Boolean.valueOf(z), Long.valueOf(currentTimeMillis)));
+                    scanCache.put(address, new Pair(Boolean.valueOf(z), Long.valueOf(currentTimeMillis)));
                     return z ? device2 : device;
                 case 12:
                     // The reply is a map with exactly the keys path, name and size.
-                    F6.f_2[] pairs = new F6.f_2[3];
+                    Pair[] pairs = new Pair[3];
                     DocumentCopyResult result = (DocumentCopyResult) this.target;
                     MethodChannel.Result it = (MethodChannel.Result) p;
                     int p4 = MainActivity.defaultStatus;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    pairs[0] = new F6.f_2("path", result.path);
-                    pairs[1] = new F6.f_2("name", result.name);
-                    pairs[2] = new F6.f_2("size", result.size);
-                    it.success(G6.w_2.e(pairs));
+                    pairs[0] = new Pair("path", result.path);
+                    pairs[1] = new Pair("name", result.name);
+                    pairs[2] = new Pair("size", result.size);
+                    it.success(MapsKt.mapOf(pairs));
                     return Unit.INSTANCE;
                 case 13:
                     MethodChannel.Result it2 = (MethodChannel.Result) p;

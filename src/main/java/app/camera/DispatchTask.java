@@ -25,13 +25,13 @@ import app.codec.FormatCatalog;
 import app.codec.FormatProfile;
 import app.collections.CollectionSizeUtils;
 import app.collections.CollectionUtils;
-import app.collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import app.common.DynamicRange;
 import app.camera2.WatchEndpointManager;
 import app.concurrent.TaskRunner;
 import app.config.CameraConfig;
 import app.container.MetadataItem;
-import app.core.Pair2;
+import kotlin.Pair;
 import app.core.Preconditions;
 import kotlin.Unit;
 import app.device.CameraProperties;
@@ -162,7 +162,7 @@ public final class DispatchTask implements Producer {
                 }
                 List supportedResolutions = capabilities.getSupportedResolutions(34);
                 Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
-                int capacity = MapBuilder.capacity(CollectionSizeUtils.sizeOrDefault(supportedResolutions, 12));
+                int capacity = MapsKt.mapCapacity(CollectionSizeUtils.sizeOrDefault(supportedResolutions, 12));
                 // The resolutions go into a hash set so each membership test below is constant
                 // time.
                 HashSet sizes = new HashSet<>(capacity);
@@ -197,14 +197,14 @@ public final class DispatchTask implements Producer {
                         }
                     }
                     Size supported2 = (Size) firstMatching;
-                    Pair2 pair = supported2 != null ? new Pair2(sizeProfile, supported2) : null;
+                    Pair pair = supported2 != null ? new Pair(sizeProfile, supported2) : null;
                     if (pair != null) {
                         converted.add(pair);
                     }
                 }
                 // If no size profile matched, an empty result is returned rather than a result
                 // with ranges but no sizes.
-                Map byEncoder = MapBuilder.toMap(converted);
+                Map byEncoder = MapsKt.toMap(converted);
                 if (byEncoder.isEmpty()) {
                     return new QueryResult();
                 }
@@ -251,13 +251,13 @@ public final class DispatchTask implements Producer {
                 result2.error("URI_REVOKED", exposure.getMessage(), null);
                 break;
             case 10:
-                Pair2 outcome = (Pair2) target;
+                Pair outcome = (Pair) target;
                 MethodChannel.Result saveReply = (MethodChannel.Result) argument;
                 int status5 = MainActivity.defaultStatus;
                 // A null outcome is reported as SAVE_FAILED instead of a success with empty
                 // fields.
                 if (outcome != null) {
-                    saveReply.success(MapBuilder.mapOf(new Pair2("uri", outcome.first), new Pair2("outcome", outcome.second)));
+                    saveReply.success(MapsKt.mapOf(new Pair("uri", outcome.getFirst()), new Pair("outcome", outcome.getSecond())));
                 } else {
                     saveReply.error("SAVE_FAILED", "saveVideoToGallery returned null", null);
                 }
@@ -313,7 +313,7 @@ public final class DispatchTask implements Producer {
                 }
                 String httpsPropPort = System.getProperty("https.proxyPort");
                 Integer httpsPort = httpsPropPort != null ? StringSearch.toIntOrNull(httpsPropPort) : null;
-                Pair2[] baseEntries = {new Pair2("httpProxyHost", httpPropHost), new Pair2("httpProxyPort", httpPort), new Pair2("httpsProxyHost", httpsPropHost), new Pair2("httpsProxyPort", httpsPort)};
+                Pair[] baseEntries = {new Pair("httpProxyHost", httpPropHost), new Pair("httpProxyPort", httpPort), new Pair("httpsProxyHost", httpsPropHost), new Pair("httpsProxyPort", httpsPort)};
                 Object vpnService = requester.getSystemService("connectivity");
                 ConnectivityManager connectivity = null;
                 if (vpnService instanceof ConnectivityManager) {
@@ -334,7 +334,7 @@ public final class DispatchTask implements Producer {
                         }
                     }
                 }
-                proxyReply.success(MapBuilder.mapOf(new Pair2(baseEntries[0].first, baseEntries[0].second), new Pair2(baseEntries[1].first, baseEntries[1].second), new Pair2(baseEntries[2].first, baseEntries[2].second), new Pair2(baseEntries[3].first, baseEntries[3].second), new Pair2("vpnActive", vpnActive)));
+                proxyReply.success(MapsKt.mapOf(new Pair(baseEntries[0].getFirst(), baseEntries[0].getSecond()), new Pair(baseEntries[1].getFirst(), baseEntries[1].getSecond()), new Pair(baseEntries[2].getFirst(), baseEntries[2].getSecond()), new Pair(baseEntries[3].getFirst(), baseEntries[3].getSecond()), new Pair("vpnActive", vpnActive)));
                 break;
             case 15:
                 TrackBuilder trackBuilder = (TrackBuilder) target;

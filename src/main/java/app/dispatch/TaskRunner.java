@@ -73,7 +73,7 @@ import app.sync.SyncJob;
 
 import app.pipeline.StringUtils;
 
-import app.tuples.ValuePair;
+import kotlin.Pair;
 
 import app.ui.ComponentHelper;
 import app.ui.DeferredRunnable;
@@ -294,15 +294,15 @@ public final class TaskRunner implements Runnable {
             MethodChannel channel = activity.methodChannel;
             if (channel != null) {
               while (true) {
-                ValuePair call = (ValuePair) activity.pendingCalls.poll();
+                Pair call = (Pair) activity.pendingCalls.poll();
                 if (call == null) {
                   return;
                 }
                 // A call that fails is dropped, and draining goes on with the next queued call.
                 try {
-                  channel.invokeMethod((String) call.first, call.second);
+                  channel.invokeMethod((String) call.getFirst(), call.getSecond());
                 } catch (Exception e) {
-                  Objects.toString(call.first);
+                  Objects.toString(call.getFirst());
                 }
               }
             }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.ActivityTransition;
 import java.util.Comparator;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.Pair;
+import kotlin.Pair;
 import app.items.RankedItem;
 import app.records.OrderedEntry;
 import app.records.OrderedField;
@@ -39,7 +39,7 @@ public final class SortKeyComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Compares the first components of two Pairs as strings.
-                return Comparisons.compareValues((String) ((Pair) obj).first, (String) ((Pair) obj2).first);
+                return Comparisons.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 1:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;

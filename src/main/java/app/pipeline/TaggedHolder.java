@@ -48,7 +48,7 @@ import collect.FixedList;
 import collect.FixedListBuilder;
 import collect.FixedListIterator;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import collections.Sets;
 
 import com.huawei.wearengine.p2p.SendCallback;
@@ -219,7 +219,7 @@ import transport.EventContext;
 
 import ts.AbstractCollectionBase;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import upstream.DataRequest;
 import upstream.HttpSource;
@@ -632,7 +632,7 @@ public class TaggedHolder implements AbstractCollectionBase,
         // array.
         this.secondary = region;
         CaptureRequest.Key key = CaptureRequest.SCALER_CROP_REGION;
-        return RequestControl.setParametersAsync(requestControl, Maps.mapOf(new ValuePair(key, region)));
+        return RequestControl.setParametersAsync(requestControl, MapsKt.mapOf(new Pair(key, region)));
     }
 
     @Override

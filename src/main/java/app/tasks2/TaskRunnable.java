@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import I.L_2;
 import I.c1_2;
@@ -699,7 +700,7 @@ public final class TaskRunnable implements Runnable {
                                     // Only a device that is not ready and has no ready entry is
                                     // treated as a timed-out connection.
                                     if (!readyDevices.containsKey(address) && notReady) {
-                                        mainActivity3.emitBluetoothSignal(address, "reconnect_failed", G6.w_2.d(new F6.f_2("reason", "gatt_ready_timeout")));
+                                        mainActivity3.emitBluetoothSignal(address, "reconnect_failed", MapsKt.mapOf(new kotlin.Pair("reason", "gatt_ready_timeout")));
                                         mainActivity3.cancelPendingDisconnect(address);
                                         if (expectedGatt != null) {
                                             // disconnect and close each have their own try, so

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import com.caldevan.landatro.R;
@@ -28,10 +29,10 @@ public final class HidProfileRegistry {
                 if (line.startsWith("#") || fields.length != 7) {
                     continue;
                 }
-                List<F6.f_2> vidPids = new ArrayList<>();
+                List<Pair> vidPids = new ArrayList<>();
                 for (String pair : list(fields[3])) {
                     String[] ids = pair.split(":");
-                    vidPids.add(new F6.f_2(Integer.parseInt(ids[0], 16), Integer.parseInt(ids[1], 16)));
+                    vidPids.add(new Pair(Integer.parseInt(ids[0], 16), Integer.parseInt(ids[1], 16)));
                 }
                 profiles.add(new HidDeviceProfile(fields[0], fields[1], HidDeviceProfile.Category.valueOf(fields[2]), vidPids, list(fields[4]), fields[5], fields[6]));
             }
@@ -47,8 +48,8 @@ public final class HidProfileRegistry {
     /** The first profile listing this vendor/product pair or a prefix of the name, else null. */
     public static HidDeviceProfile match(int vendorId, int productId, String name) {
         for (HidDeviceProfile profile : profiles) {
-            for (F6.f_2 vidPid : profile.vidPids) {
-                if (((Number) vidPid.a).intValue() == vendorId && ((Number) vidPid.b).intValue() == productId) {
+            for (Pair vidPid : profile.vidPids) {
+                if (((Number) vidPid.getFirst()).intValue() == vendorId && ((Number) vidPid.getSecond()).intValue() == productId) {
                     return profile;
                 }
             }

@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import V4.N4_2;
 
 import android.content.ContentValues;
@@ -119,10 +121,10 @@ public final class MediaUriTask implements Runnable {
                     // message may be null.
                     InputStream stream = activity.getContentResolver().openInputStream(Uri.parse(uri));
                     if (stream == null) {
-                        map = G6.w_2.e(
-                            new F6.f_2("ok", false),
-                            new F6.f_2("code", "URI_NOT_FOUND"),
-                            new F6.f_2("message", "openInputStream returned null")
+                        map = MapsKt.mapOf(
+                            new Pair("ok", false),
+                            new Pair("code", "URI_NOT_FOUND"),
+                            new Pair("message", "openInputStream returned null")
                         );
                     } else {
                         // Reading a single byte checks that the URI is still readable.
@@ -135,27 +137,27 @@ public final class MediaUriTask implements Runnable {
                             throw th;
                         }
                         stream.close();
-                        map = G6.w_2.d(
-                            new F6.f_2("ok", true)
+                        map = MapsKt.mapOf(
+                            new Pair("ok", true)
                         );
                     }
                 } catch (FileNotFoundException e5) {
-                    map = G6.w_2.e(
-                        new F6.f_2("ok", false),
-                        new F6.f_2("code", "URI_NOT_FOUND"),
-                        new F6.f_2("message", e5.getMessage())
+                    map = MapsKt.mapOf(
+                        new Pair("ok", false),
+                        new Pair("code", "URI_NOT_FOUND"),
+                        new Pair("message", e5.getMessage())
                     );
                 } catch (SecurityException e6) {
-                    map = G6.w_2.e(
-                        new F6.f_2("ok", false),
-                        new F6.f_2("code", "URI_REVOKED"),
-                        new F6.f_2("message", e6.getMessage())
+                    map = MapsKt.mapOf(
+                        new Pair("ok", false),
+                        new Pair("code", "URI_REVOKED"),
+                        new Pair("message", e6.getMessage())
                     );
                 } catch (Exception e7) {
-                    map = G6.w_2.e(
-                        new F6.f_2("ok", false),
-                        new F6.f_2("code", "RESOLVE_FAILED"),
-                        new F6.f_2("message", e7.getMessage())
+                    map = MapsKt.mapOf(
+                        new Pair("ok", false),
+                        new Pair("code", "RESOLVE_FAILED"),
+                        new Pair("message", e7.getMessage())
                     );
                 }
                 activity.postIfAttached(new MapReply(result, map, 0));
@@ -226,14 +228,14 @@ public final class MediaUriTask implements Runnable {
                         displayName = activity.queryDisplayName(mediaUri);
                     }
 
-                    F6.f_2[] pairs = new F6.f_2[6];
-                    pairs[0] = new F6.f_2("durationMs", durationMs);
-                    pairs[1] = new F6.f_2("width", width);
-                    pairs[2] = new F6.f_2("height", height);
-                    pairs[3] = new F6.f_2("rotation", rotation);
-                    pairs[4] = new F6.f_2("creationTimeMs", creationTimeMs);
-                    pairs[5] = new F6.f_2("displayName", displayName);
-                    metadata = G6.w_2.e(pairs);
+                    Pair[] pairs = new Pair[6];
+                    pairs[0] = new Pair("durationMs", durationMs);
+                    pairs[1] = new Pair("width", width);
+                    pairs[2] = new Pair("height", height);
+                    pairs[3] = new Pair("rotation", rotation);
+                    pairs[4] = new Pair("creationTimeMs", creationTimeMs);
+                    pairs[5] = new Pair("displayName", displayName);
+                    metadata = MapsKt.mapOf(pairs);
                 } catch (Exception e) {
                     // The metadata stays null.
                 } finally {

@@ -35,8 +35,8 @@ import collections.ArraysUtil;
 import collections.CollectionSizeUtils;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import collections.MapBuilder;
-import tuples.Pair2;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import app.pipeline.StringSearch;
 
 // Runs one of several platform-channel actions for MainActivity, chosen by action, and posts the reply.
@@ -126,7 +126,7 @@ public final class MethodCallTask implements Runnable {
                                     name = "未知设备";
                                 }
                                 
-                                Map<String, Object> info = MapBuilder.buildMap(new Pair2[]{new Pair2("name", name), new Pair2("address", address), new Pair2("isConnected", true)});
+                                Map<String, Object> info = MapsKt.mutableMapOf(new Pair[]{new Pair("name", name), new Pair("address", address), new Pair("isConnected", true)});
                                 if (batteryLevel != null) {
                                     info.put("batteryLevel", batteryLevel);
                                 }
@@ -161,7 +161,7 @@ public final class MethodCallTask implements Runnable {
                                 name = "未知设备";
                             }
                             
-                            Map<String, Object> endpoint = MapBuilder.buildMap(new Pair2[]{new Pair2("endpointId", endpointId), new Pair2("displayName", name), new Pair2("transport", "ble_gatt"), new Pair2("address", address), new Pair2("isConnected", true), new Pair2("discoverySource", "ble_gatt_connected_map")});
+                            Map<String, Object> endpoint = MapsKt.mutableMapOf(new Pair[]{new Pair("endpointId", endpointId), new Pair("displayName", name), new Pair("transport", "ble_gatt"), new Pair("address", address), new Pair("isConnected", true), new Pair("discoverySource", "ble_gatt_connected_map")});
                             endpoint.putAll(activity.deviceFlags(address));
                             endpoints.add(endpoint);
                         }
@@ -212,7 +212,7 @@ public final class MethodCallTask implements Runnable {
                                         name = "未知输入设备";
                                     }
                                     
-                                    endpoints.add(MapBuilder.orderedMapOf(new Pair2[]{new Pair2("endpointId", endpointId), new Pair2("displayName", name), new Pair2("transport", transport_), new Pair2("vid", keyDevice.getVendorId()), new Pair2("pid", keyDevice.getProductId()), new Pair2("deviceId", deviceId), new Pair2("sources", keyDevice.getSources()), new Pair2("isExternal", keyDevice.isExternal()), new Pair2("isVirtual", keyDevice.isVirtual()), new Pair2("isConnected", true), new Pair2("discoverySource", "input_manager")}));
+                                    endpoints.add(MapsKt.mapOf(new Pair[]{new Pair("endpointId", endpointId), new Pair("displayName", name), new Pair("transport", transport_), new Pair("vid", keyDevice.getVendorId()), new Pair("pid", keyDevice.getProductId()), new Pair("deviceId", deviceId), new Pair("sources", keyDevice.getSources()), new Pair("isExternal", keyDevice.isExternal()), new Pair("isVirtual", keyDevice.isVirtual()), new Pair("isConnected", true), new Pair("discoverySource", "input_manager")}));
                                 }
                             }
                         } catch (Exception ignored) {
@@ -343,7 +343,7 @@ public final class MethodCallTask implements Runnable {
                                 // characteristics, and all entries are tied back by deviceAddress,
                                 // with serviceUUID on characteristics. typeName is the numeric
                                 // service type as text.
-                                services.add(MapBuilder.orderedMapOf(new Pair2[]{new Pair2("type", "service"), new Pair2("uuid", gattService.getUuid().toString()), new Pair2("typeName", String.valueOf(gattService.getType())), new Pair2("deviceAddress", str)}));
+                                services.add(MapsKt.mapOf(new Pair[]{new Pair("type", "service"), new Pair("uuid", gattService.getUuid().toString()), new Pair("typeName", String.valueOf(gattService.getType())), new Pair("deviceAddress", str)}));
                                 
                                 Iterator characteristicIterator = gattService.getCharacteristics().iterator();
                                 while (characteristicIterator.hasNext()) {
@@ -367,7 +367,7 @@ public final class MethodCallTask implements Runnable {
                                     
                                     // Properties are joined with ", ". A characteristic with none
                                     // of the four bits gets an empty string.
-                                    services.add(MapBuilder.orderedMapOf(new Pair2[]{new Pair2("type", "characteristic"), new Pair2("uuid", characteristic.getUuid().toString()), new Pair2("properties", CollectionUtils.joinToString(propertyList, ", ", null, null, null, 62)), new Pair2("serviceUUID", gattService.getUuid().toString()), new Pair2("deviceAddress", str)}));
+                                    services.add(MapsKt.mapOf(new Pair[]{new Pair("type", "characteristic"), new Pair("uuid", characteristic.getUuid().toString()), new Pair("properties", CollectionUtils.joinToString(propertyList, ", ", null, null, null, 62)), new Pair("serviceUUID", gattService.getUuid().toString()), new Pair("deviceAddress", str)}));
                                 }
                             }
                         }
@@ -417,7 +417,7 @@ public final class MethodCallTask implements Runnable {
                                             // date_added is in seconds and is scaled to
                                             // milliseconds, e.g. 90 becomes 90000. Metadata fields
                                             // are null when extraction returns null.
-                                            videos2.add(MapBuilder.orderedMapOf(new Pair2[]{new Pair2("uri", uri.toString()), new Pair2("displayName", cursor.getString(nameCol)), new Pair2("sizeBytes", cursor.getLong(sizeCol)), new Pair2("dateAddedMs", cursor.getLong(dateCol) * 1000), new Pair2("durationMs", metadata != null ? metadata.get("durationMs") : null), new Pair2("rotation", metadata != null ? metadata.get("rotation") : null), new Pair2("width", metadata != null ? metadata.get("width") : null), new Pair2("height", metadata != null ? metadata.get("height") : null)}));
+                                            videos2.add(MapsKt.mapOf(new Pair[]{new Pair("uri", uri.toString()), new Pair("displayName", cursor.getString(nameCol)), new Pair("sizeBytes", cursor.getLong(sizeCol)), new Pair("dateAddedMs", cursor.getLong(dateCol) * 1000), new Pair("durationMs", metadata != null ? metadata.get("durationMs") : null), new Pair("rotation", metadata != null ? metadata.get("rotation") : null), new Pair("width", metadata != null ? metadata.get("width") : null), new Pair("height", metadata != null ? metadata.get("height") : null)}));
                                         }
                                     } finally {
                                         cursor.close();
@@ -504,7 +504,7 @@ public final class MethodCallTask implements Runnable {
                                             if (str != null && StringSearch.startsWith(str, "LandaTro_", false)) {
                                                 // Unlike the pending-video listing, no duration,
                                                 // rotation or size metadata is extracted here.
-                                                videos2.add(MapBuilder.orderedMapOf(new Pair2[]{new Pair2("uri", ContentUris.withAppendedId(collection, cursor.getLong(idCol)).toString()), new Pair2("displayName", str), new Pair2("sizeBytes", cursor.getLong(sizeCol)), new Pair2("dateAddedMs", cursor.getLong(dateCol) * 1000)}));
+                                                videos2.add(MapsKt.mapOf(new Pair[]{new Pair("uri", ContentUris.withAppendedId(collection, cursor.getLong(idCol)).toString()), new Pair("displayName", str), new Pair("sizeBytes", cursor.getLong(sizeCol)), new Pair("dateAddedMs", cursor.getLong(dateCol) * 1000)}));
                                             }
                                         }
                                     } finally {

@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothGatt;
 import android.content.ClipDescription;
@@ -246,15 +248,15 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                                 // left out of the map.
                                                 HidDeviceProfile match = HidProfileRegistry.match(device.getVendorId(), device.getProductId(), name);
                                                 List hidDeviceList = (List) hidDevices;
-                                                F6.f_2[] devicePairs = new F6.f_2[7];
-                                                devicePairs[0] = new F6.f_2("deviceId", Integer.valueOf(device.getId()));
-                                                devicePairs[1] = new F6.f_2("name", name);
-                                                devicePairs[2] = new F6.f_2("vendorId", Integer.valueOf(device.getVendorId()));
-                                                devicePairs[3] = new F6.f_2("productId", Integer.valueOf(device.getProductId()));
-                                                devicePairs[4] = new F6.f_2("sources", Integer.valueOf(device.getSources()));
-                                                devicePairs[5] = new F6.f_2("matchedProfileId", match != null ? match.id : null);
-                                                devicePairs[6] = new F6.f_2("matchedProfileName", match != null ? match.displayName : null);
-                                                hidDeviceList.add(G6.w_2.e(devicePairs));
+                                                Pair[] devicePairs = new Pair[7];
+                                                devicePairs[0] = new Pair("deviceId", Integer.valueOf(device.getId()));
+                                                devicePairs[1] = new Pair("name", name);
+                                                devicePairs[2] = new Pair("vendorId", Integer.valueOf(device.getVendorId()));
+                                                devicePairs[3] = new Pair("productId", Integer.valueOf(device.getProductId()));
+                                                devicePairs[4] = new Pair("sources", Integer.valueOf(device.getSources()));
+                                                devicePairs[5] = new Pair("matchedProfileId", match != null ? match.id : null);
+                                                devicePairs[6] = new Pair("matchedProfileName", match != null ? match.displayName : null);
+                                                hidDeviceList.add(MapsKt.mapOf(devicePairs));
                                             }
                                         }
                                     }
@@ -332,29 +334,29 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 Iterable<HidDeviceProfile> allProfiles = HidProfileRegistry.profiles;
                                 ArrayList profileMaps = new ArrayList(G6.n_2.k(allProfiles, 10));
                                 for (HidDeviceProfile profile : allProfiles) {
-                                    F6.f_2[] profilePairs = new F6.f_2[7];
-                                    profilePairs[0] = new F6.f_2("id", profile.id);
-                                    profilePairs[1] = new F6.f_2("displayName", profile.displayName);
+                                    Pair[] profilePairs = new Pair[7];
+                                    profilePairs[0] = new Pair("id", profile.id);
+                                    profilePairs[1] = new Pair("displayName", profile.displayName);
                                     // category goes to Dart as the enum constant's name, so
                                     // renaming a constant changes the wire value.
-                                    profilePairs[2] = new F6.f_2("category", profile.category.name());
+                                    profilePairs[2] = new Pair("category", profile.category.name());
                                     Iterable vidPids = profile.vidPids;
                                     ArrayList vidPidMaps = new ArrayList(G6.n_2.k(vidPids, 10));
                                     Iterator iterator = vidPids.iterator();
                                     while (iterator.hasNext()) {
-                                        F6.f_2 vidPid = (F6.f_2) iterator.next();
-                                        F6.f_2[] vidPidPairs = new F6.f_2[2];
+                                        Pair vidPid = (Pair) iterator.next();
+                                        Pair[] vidPidPairs = new Pair[2];
                                         // Each vid/pid pair holds Numbers that are narrowed to
                                         // Integer for the map sent to Dart.
-                                        vidPidPairs[0] = new F6.f_2("vid", Integer.valueOf(((Number) vidPid.a).intValue()));
-                                        vidPidPairs[1] = new F6.f_2("pid", Integer.valueOf(((Number) vidPid.b).intValue()));
-                                        vidPidMaps.add(G6.w_2.e(vidPidPairs));
+                                        vidPidPairs[0] = new Pair("vid", Integer.valueOf(((Number) vidPid.getFirst()).intValue()));
+                                        vidPidPairs[1] = new Pair("pid", Integer.valueOf(((Number) vidPid.getSecond()).intValue()));
+                                        vidPidMaps.add(MapsKt.mapOf(vidPidPairs));
                                     }
-                                    profilePairs[3] = new F6.f_2("vidPids", vidPidMaps);
-                                    profilePairs[4] = new F6.f_2("namePatterns", profile.namePatterns);
-                                    profilePairs[5] = new F6.f_2("transport", profile.transport);
-                                    profilePairs[6] = new F6.f_2("notes", profile.notes);
-                                    profileMaps.add(G6.w_2.e(profilePairs));
+                                    profilePairs[3] = new Pair("vidPids", vidPidMaps);
+                                    profilePairs[4] = new Pair("namePatterns", profile.namePatterns);
+                                    profilePairs[5] = new Pair("transport", profile.transport);
+                                    profilePairs[6] = new Pair("notes", profile.notes);
+                                    profileMaps.add(MapsKt.mapOf(profilePairs));
                                 }
                                 result.success(profileMaps);
                                 return;
@@ -369,7 +371,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                     for (int inputDeviceId : inputDeviceIds) {
                                         InputDevice inputDevice = InputDevice.getDevice(inputDeviceId);
                                         if (inputDevice != null) {
-                                            inputDevices.add(G6.w_2.e(new F6.f_2[]{new F6.f_2("id", Integer.valueOf(inputDeviceId)), new F6.f_2("name", inputDevice.getName()), new F6.f_2("vendorId", Integer.valueOf(inputDevice.getVendorId())), new F6.f_2("productId", Integer.valueOf(inputDevice.getProductId())), new F6.f_2("sources", Integer.valueOf(inputDevice.getSources())), new F6.f_2("isExternal", Boolean.valueOf(inputDevice.isExternal())), new F6.f_2("isVirtual", Boolean.valueOf(inputDevice.isVirtual()))}));
+                                            inputDevices.add(MapsKt.mapOf(new Pair[]{new Pair("id", Integer.valueOf(inputDeviceId)), new Pair("name", inputDevice.getName()), new Pair("vendorId", Integer.valueOf(inputDevice.getVendorId())), new Pair("productId", Integer.valueOf(inputDevice.getProductId())), new Pair("sources", Integer.valueOf(inputDevice.getSources())), new Pair("isExternal", Boolean.valueOf(inputDevice.isExternal())), new Pair("isVirtual", Boolean.valueOf(inputDevice.isVirtual()))}));
                                         }
                                     }
                                 } catch (Exception ignored) {

@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -98,7 +100,7 @@ public final class VideoFrameExtractor implements Runnable {
         }
         // Set only after the loop finishes. Any exception leaves value null, and earlier frames
         // are discarded.
-        value = G6.w_2.e(new F6.f_2("frames", frames), new F6.f_2("timestampsMs", timestamps));
+        value = MapsKt.mapOf(new Pair("frames", frames), new Pair("timestampsMs", timestamps));
       } catch (Exception ignored) {
       } finally {
         try { retriever.release(); } catch (Exception ignored) {}

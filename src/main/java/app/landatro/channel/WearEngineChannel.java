@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.auth.PermissionCallback;
@@ -350,7 +351,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         // The map is copied and then cleared, so lookups see no receivers while unregistering
         // runs. A failing unregister is swallowed so every receiver still gets its attempt.
         Map<String, Receiver> registeredReceivers =
-                G6.w_2.k(this.receivers);
+                MapsKt.toMap(this.receivers);
 
         this.receivers.clear();
 

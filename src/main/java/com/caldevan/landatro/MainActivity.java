@@ -128,7 +128,7 @@ public final class MainActivity extends FlutterActivity {
     public boolean channelAttached;
     public boolean uiReady;
     public MethodChannel methodChannel;
-    /** Queued native-to-Dart calls, each a ValuePair(method, arguments). */
+    /** Queued native-to-Dart calls, each a Pair(method, arguments). */
     public final Queue pendingCalls = new ConcurrentLinkedQueue();
 
     public MethodChannel bluetoothChannel;

@@ -7,10 +7,10 @@ import C4.g_2;
 
 import D4.v_2;
 
-import F6.f_2;
+import kotlin.Pair;
 
 import G6.u_2;
-import G6.w_2;
+import kotlin.collections.MapsKt;
 
 import T6.a_2;
 
@@ -117,12 +117,12 @@ public final class WearMessageService extends l_2 {
                 return;
             }
             WatchEndpoint watchEndpoint = decode.endpoint;
-            f_2[] pairs = new f_2[]{
-                    new f_2("transport_id", watchEndpoint.transportId),
-                    new f_2("route_token", watchEndpoint.routeToken),
-                    new f_2("display_name", watchEndpoint.displayName),
-                    new f_2("payload", new String(decode.payload, d7.a_2.a))};
-            Map mapOf = w_2.f(pairs);
+            Pair[] pairs = new Pair[]{
+                    new Pair("transport_id", watchEndpoint.transportId),
+                    new Pair("route_token", watchEndpoint.routeToken),
+                    new Pair("display_name", watchEndpoint.displayName),
+                    new Pair("payload", new String(decode.payload, d7.a_2.a))};
+            Map mapOf = MapsKt.mutableMapOf(pairs);
             String str = decode.deliveryId;
             if (str != null) {
                 mapOf.put("delivery_id", str);

@@ -14,7 +14,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.OrientationEventListener;
 
-import app.tuples.ValuePair;
+import kotlin.Pair;
 import io.flutter.plugins.camerax.BlinkLifeKeepAliveLifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class AppChannelsTest {
     public void queuedCallGoesToDartOnlyOnceChannelAttachedAndUiReady() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         MainActivity activity = controller.get();
-        activity.pendingCalls.add(new ValuePair("openShared", "clip.mp4"));
+        activity.pendingCalls.add(new Pair("openShared", "clip.mp4"));
         List<String> received = new ArrayList<>();
         controller.create();
         activity.getFlutterEngine().getDartExecutor().getBinaryMessenger().dartSide =
@@ -179,7 +179,7 @@ public class AppChannelsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("landatro/remote_open openShared clip.mp4"), received);
         activity.channelAttached = false;
-        activity.pendingCalls.add(new ValuePair("later", null));
+        activity.pendingCalls.add(new Pair("later", null));
         new app.dispatch.TaskRunner(15, activity).run();
         assertEquals(1, activity.pendingCalls.size());
     }

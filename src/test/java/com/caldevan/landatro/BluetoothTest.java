@@ -1,5 +1,6 @@
 package com.caldevan.landatro;
 
+import kotlin.Pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,7 +92,7 @@ public class BluetoothTest {
 
     @Test
     public void hidDevicesAreMatchedByVendorAndProductOrByName() {
-        HidDeviceProfile pad = new HidDeviceProfile("pad", "Pad", HidDeviceProfile.Category.REMOTE, List.of(new F6.f_2(0x1234, 0x5678)), List.of(), "hid_usb", "");
+        HidDeviceProfile pad = new HidDeviceProfile("pad", "Pad", HidDeviceProfile.Category.REMOTE, List.of(new Pair(0x1234, 0x5678)), List.of(), "hid_usb", "");
         HidProfileRegistry.profiles.add(pad);
         try {
             BluetoothHost.input(7, "ZL-2 Remote", 1, 2);
