@@ -1,9 +1,10 @@
 // Stand-in for the CameraX camera-pipe lazy initialisers of extension metadata properties.
 package app.camera;
 
+import kotlin.jvm.functions.Function0;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
-public class PropertyInit implements T6.a_2 {
+public class PropertyInit implements Function0 {
     public final CameraExtensionInfo info;
     public final int index;
 
@@ -13,7 +14,7 @@ public class PropertyInit implements T6.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         CameraExtensionCharacteristics c = info.characteristics;
         int type = info.extensionType;
         switch (index) {

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
 import app.landatro.channel.WearEngineChannel;
 
 import com.huawei.wearengine.auth.AuthCallback;
@@ -15,10 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class PermissionCallback implements AuthCallback {
     public final AtomicBoolean done;
     public final WearEngineChannel channel;
-    public final T6.a_2 action;
+    public final Function0 action;
     public final T6.l_2 callback;
 
-    public PermissionCallback(AtomicBoolean done, WearEngineChannel channel, T6.a_2 action, T6.l_2 callback, int mask, boolean marker) {
+    public PermissionCallback(AtomicBoolean done, WearEngineChannel channel, Function0 action, T6.l_2 callback, int mask, boolean marker) {
         this.done = done;
         this.channel = channel;
         this.action = action;
@@ -29,7 +30,7 @@ public final class PermissionCallback implements AuthCallback {
     public void onOk(Permission[] permissions) {
         if (done.compareAndSet(false, true)) {
             channel.storage.preferences.edit().putBoolean("explicit_authorization_completed", true).apply();
-            action.a();
+            action.invoke();
         }
     }
 

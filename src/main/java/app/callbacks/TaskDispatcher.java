@@ -241,7 +241,7 @@ import core.Preconditions;
 import kotlin.Unit;
 
 import lambdas.Callback;
-import lambdas.Producer;
+import kotlin.jvm.functions.Function0;
 
 import sync.CriticalSection;
 
@@ -315,7 +315,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
      * Kind 6 stores the producer as a FunctionBase; attachCompleter casts it back before running
      * it.
      */
-    public TaskDispatcher(Executor executor, Producer producer) {
+    public TaskDispatcher(Executor executor, Function0 producer) {
         this.kind = 6;
         this.first = executor;
         this.second = (FunctionBase) producer;
@@ -1246,7 +1246,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 AtomicBoolean taskCancelled = new AtomicBoolean(false);
                 CancelFlag taskCancelFlag = new CancelFlag(taskCancelled, 1);
                 completer.addCancellationListener(DirectExecutor.INSTANCE, taskCancelFlag);
-                taskExecutor.execute(new TaskRunnable(taskCancelled, completer, (T6.a_2) function));
+                taskExecutor.execute(new TaskRunnable(taskCancelled, completer, (Function0) function));
                 return Unit.INSTANCE;
             case 9:
                 SurfaceProcessor processor = (SurfaceProcessor) this.first;

@@ -50,7 +50,7 @@ import app.ranges.MimeRegistry;
 import app.ranges.RangeEntry;
 import app.ranges.RangeRegistry;
 import app.tasks.Callback;
-import app.tasks.Producer;
+import kotlin.jvm.functions.Function0;
 import app.pipeline.StringSearch;
 import app.pipeline.StringUtils;
 import app.tracks.TrackEntry;
@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Runs one of several deferred actions, selected by {@code kind}, on the given target and argument. */
-public final class DispatchTask implements Producer {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -98,7 +98,7 @@ public final class DispatchTask implements Producer {
      * track index, a Boolean, or a Range that may be null); all others return Unit.INSTANCE.
      */
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((BoundCallback) target).b((Signal) argument);
@@ -373,7 +373,7 @@ public final class DispatchTask implements Producer {
                     trackSet.entries.add(record);
                     return Integer.valueOf(i2);
                 } catch (TrackException e) {
-                    // The checked TrackException is rethrown unchecked, because produce() declares
+                    // The checked TrackException is rethrown unchecked, because invoke() declares
                     // no exceptions.
                     throw new RuntimeException(e);
                 }

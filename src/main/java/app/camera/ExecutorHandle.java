@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -7,7 +8,7 @@ import android.os.Looper;
  * Handle that picks its job by kind. As RecordingForegroundService.activeRecorder, stop() runs
  * the target on the main thread.
  */
-public final class ExecutorHandle implements T6.a_2 {
+public final class ExecutorHandle implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class ExecutorHandle implements T6.a_2 {
      * peer fingerprint, whose package is the part before '_'.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         app.landatro.channel.WearEngineChannel channel = (app.landatro.channel.WearEngineChannel) this.target;
         String fingerprint = channel.peerFingerprint;
         return com.huawei.wearengine.HiWear.getP2pClient(channel.context)

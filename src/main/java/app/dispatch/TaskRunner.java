@@ -35,7 +35,7 @@ import app.input.RecordingInput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.Producer;
+import kotlin.jvm.functions.Function0;
 
 import app.logging.LogHelper;
 
@@ -321,10 +321,10 @@ public final class TaskRunner implements Runnable {
         }
       case 17:
         {
-          Producer producer = (Producer) this.target;
+          Function0 producer = (Function0) this.target;
           // A null producer is accepted and does nothing.
           if (producer != null) {
-            producer.produce();
+            producer.invoke();
           }
           return;
         }

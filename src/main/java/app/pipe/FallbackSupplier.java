@@ -3,7 +3,7 @@ package app.pipe;
 import android.os.Handler;
 
 import app.collections.EmptyList;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -13,20 +13,20 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Mode 0 casts the delegate's result to Handler. Any other mode returns a List and turns
  * SSLPeerUnverifiedException into an empty list.
  */
-public final class FallbackSupplier implements Producer {
+public final class FallbackSupplier implements Function0 {
     public final int mode;
-    public final Producer delegate;
+    public final Function0 delegate;
 
-    public FallbackSupplier(Producer producer, int i) {
+    public FallbackSupplier(Function0 producer, int i) {
         this.mode = i;
         this.delegate = producer;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return (Handler) this.delegate.produce();
+                return (Handler) this.delegate.invoke();
             default:
                 List list;
                 try {
@@ -34,7 +34,7 @@ public final class FallbackSupplier implements Producer {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) this.delegate.produce();
+                    list = (List) this.delegate.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     // Callers get no entries instead of the exception. Other exceptions still
                     // propagate.

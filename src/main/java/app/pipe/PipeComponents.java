@@ -6,7 +6,7 @@ import app.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import app.functions.Callback;
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.queue.ExecutorSource;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class PipeComponents {
     /**
      * Only the two scopes are checked for null. executor and executor2 are not stored.
      */
-    public PipeComponents(CoroutineScope coroutineScope, CoroutineScope coroutineScope2, Executor executor, CoroutineDispatcher blockingDispatcher, Executor executor2, CoroutineDispatcher workerDispatcher, Executor executor3, CoroutineDispatcher executorDispatcher, Producer producer, ExecutorSource executorSource) {
+    public PipeComponents(CoroutineScope coroutineScope, CoroutineScope coroutineScope2, Executor executor, CoroutineDispatcher blockingDispatcher, Executor executor2, CoroutineDispatcher workerDispatcher, Executor executor3, CoroutineDispatcher executorDispatcher, Function0 producer, ExecutorSource executorSource) {
         Intrinsics.checkNotNullParameter(coroutineScope, "cameraPipeScope");
         Intrinsics.checkNotNullParameter(coroutineScope2, "cameraPipeDispatchScope");
         this.cameraPipeScope = coroutineScope;

@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import I.L_2;
@@ -161,7 +162,7 @@ public final class TaskRunnable implements Runnable {
      * Fixes kind 2. The block is stored as U6.j_2 because that is the type run() casts third back
      * to.
      */
-    public TaskRunnable(AtomicBoolean first, s0.h_2 second, T6.a_2 block) {
+    public TaskRunnable(AtomicBoolean first, s0.h_2 second, Function0 block) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -249,7 +250,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Same as kind 1, except the block's return value completes the completer.
                 try {
-                    completer2.b(((T6.a_2) block).a());
+                    completer2.b(((Function0) block).invoke());
                     return;
                 } catch (Throwable t2) {
                     completer2.d(t2);

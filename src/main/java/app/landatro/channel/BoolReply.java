@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -10,7 +11,7 @@ import io.flutter.plugin.common.MethodChannel;
  * MediaUriTask's modes 0, 2, 4 and 6 differ only in the tag they pass, and 0 lands in the default
  * branch.
  */
-public final class BoolReply implements T6.a_2 {
+public final class BoolReply implements Function0 {
 
     public final int mode;
     public final MethodChannel.Result result;
@@ -23,7 +24,7 @@ public final class BoolReply implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 1: {
                 int status = MainActivity.defaultStatus;

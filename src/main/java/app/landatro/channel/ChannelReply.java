@@ -1,16 +1,17 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 
 /** Replies to a method call with a string; kinds 1 and 2 report an error when the string is null. */
-public final class ChannelReply implements T6.a_2 {
+public final class ChannelReply implements Function0 {
     public final int kind; public final MethodChannel.Result result; public final String value;
     public ChannelReply(MethodChannel.Result result, String value, int kind) { this.kind = kind; this.result = result; this.value = value; }
     public ChannelReply(String value, MethodChannel.Result result, int kind) { this.kind = kind; this.value = value; this.result = result; }
-    @Override public Object a() {
+    @Override public Object invoke() {
     switch (this.kind) {
       case 0: {
         int status = MainActivity.defaultStatus;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera2.WatchEndpointManager;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Deferred work selected by kind. It returns unit, except kind 2 and the default kind, which
  * return computed values.
  */
-public final class DeferredAction implements T6.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object holder;
     public final Object value;
@@ -33,7 +34,7 @@ public final class DeferredAction implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Q0_2 activeState = null;

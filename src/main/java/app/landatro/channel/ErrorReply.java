@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -9,14 +10,14 @@ import io.flutter.plugin.common.MethodChannel;
  * Sends the stored exception as a channel error with null details. Mode picks the code: 0 gives
  * INPUT_ENDPOINT_ERROR, 1 gives COPY_FAILED, any other value BLUETOOTH_ERROR.
  */
-public final class ErrorReply implements T6.a_2 {
+public final class ErrorReply implements Function0 {
 
     public final int mode;
     public final MethodChannel.Result result;
     public final Exception error;
 
     /**
-     * exc must not be null, since a() reads its message; a null message is passed through as it
+     * exc must not be null, since invoke() reads its message; a null message is passed through as it
      * is.
      */
     public ErrorReply(MethodChannel.Result result, Exception exc, int mode) {
@@ -26,7 +27,7 @@ public final class ErrorReply implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 int status = MainActivity.defaultStatus;

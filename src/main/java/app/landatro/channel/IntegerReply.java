@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -8,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Replies to a method call with an Integer, which may be null.
  */
-public final class IntegerReply implements T6.a_2 {
+public final class IntegerReply implements Function0 {
     public final int kind;
     public final MethodChannel.Result result;
     public final Integer value;
@@ -17,7 +18,7 @@ public final class IntegerReply implements T6.a_2 {
         this.result = result;
         this.value = value;
     }
-    @Override public Object a() {
+    @Override public Object invoke() {
         // Every kind, including unknown ones, replies success with the stored value.
         switch (this.kind) {
             case 0: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }

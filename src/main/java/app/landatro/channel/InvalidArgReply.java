@@ -1,19 +1,20 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 
 /** The repeated no-argument invalid-arg/not-implemented reply. */
-public final class InvalidArgReply implements T6.a_2 {
+public final class InvalidArgReply implements Function0 {
     public final int kind; public final MethodChannel.Result result;
     public InvalidArgReply(MethodChannel.Result result, int kind) { this.kind = kind; this.result = result; }
     /**
      * Kinds 0 to 2, 4 and unknown kinds all report "uri is required". Kind 3 also names degrees.
      * Kind 5 replies notImplemented instead of an error.
      */
-    @Override public Object a() {
+    @Override public Object invoke() {
     switch (this.kind) {
       case 0: {
         int status = MainActivity.defaultStatus;

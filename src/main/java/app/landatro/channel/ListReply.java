@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Sends the stored list as a success reply. Every mode does the same thing, so mode only tells
  * call sites apart. A null list goes out as a null success.
  */
-public final class ListReply implements T6.a_2 {
+public final class ListReply implements Function0 {
 
     public final int mode;
     public final MethodChannel.Result result;
@@ -24,7 +25,7 @@ public final class ListReply implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 1: {
                 int status = MainActivity.defaultStatus;

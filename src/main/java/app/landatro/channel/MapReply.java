@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -7,7 +8,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Map;
 
-public final class MapReply implements T6.a_2 {
+public final class MapReply implements Function0 {
 
     public final int mode;
     public final Map data;
@@ -30,7 +31,7 @@ public final class MapReply implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every other mode, including the 0, 3 and 4 used by MediaUriTask, sends a null map as
         // success(null).
         switch (mode) {

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * Sends the stored list unchanged as a success, and both modes behave alike. Only a List can be
  * passed in, despite the Object field.
  */
-public final class ObjectReply implements T6.a_2 {
+public final class ObjectReply implements Function0 {
 
     public final int mode;
     public final MethodChannel.Result result;
@@ -24,7 +25,7 @@ public final class ObjectReply implements T6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 1: {
                 int status = MainActivity.defaultStatus;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import app.dispatch.TaskRunner;
@@ -16,7 +17,7 @@ public final class PendingQueue {
      * Reads the listener under pendingLock, but posts it to the main handler outside the lock.
      */
     public static final void notifyEndpointRefresh(final PendingQueue queue) {
-        T6.a_2 listener;
+        Function0 listener;
         synchronized (WearMessageService.pendingLock) {
             listener = WearMessageService.endpointRefreshListener;
         }

@@ -1,19 +1,20 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Turns a fixed code into one reply on a Flutter MethodChannel.Result. A Result accepts a single
- * reply, so a() should run at most once per instance.
+ * reply, so invoke() should run at most once per instance.
  */
-public final class ResultErrorReplier implements T6.a_2 {
+public final class ResultErrorReplier implements Function0 {
     public ResultErrorReplier(MethodChannel.Result result, int code) {
         this.code = code;
         this.result = result;
     }
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.code;
         Unit unit = Unit.INSTANCE;
         MethodChannel.Result result = this.result;

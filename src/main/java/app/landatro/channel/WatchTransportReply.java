@@ -1,17 +1,18 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 
 /** Replies with a boolean outcome; on failure replies false or a WATCH_TRANSPORT_FAILED error. */
-public final class WatchTransportReply implements T6.a_2 {
+public final class WatchTransportReply implements Function0 {
     public final boolean returnFalse; public final Object value; public final MethodChannel.Result result;
     public WatchTransportReply(Object value, MethodChannel.Result result, boolean returnFalse) {
         this.returnFalse = returnFalse; this.value = value; this.result = result;
     }
-    @Override public Object a() {
+    @Override public Object invoke() {
     int status = MainActivity.defaultStatus;
     Object raw = this.value;
     // A non-null Throwable here marks the outcome as failed; only otherwise is raw cast to

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -491,7 +492,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         }
     }
 
-    public final void requestDevicePermission(T6.a_2 action, T6.l_2 callback) {
+    public final void requestDevicePermission(Function0 action, T6.l_2 callback) {
         d7.i_2 pattern = PeerFingerprints.fingerprintPattern;
         String fingerprint = this.peerFingerprint;
         // The fingerprint is checked before any permission request, and only its length goes into

@@ -1,5 +1,6 @@
 package com.caldevan.landatro;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothAdapter;
@@ -654,7 +655,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     /** Runs the reply on the main thread, unless the engine is gone or the activity finishing. */
-    public void postIfAttached(T6.a_2 reply) {
+    public void postIfAttached(Function0 reply) {
         mainHandler.post(new DispatchRunnable(8, this, reply));
     }
 

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import G6.u_2;
 import kotlin.collections.MapsKt;
 
-import T6.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class WearMessageService extends l_2 {
     private static final String TAG = "WearMessageService";
     public static final String WATCH_OUTBOX_PATH_PREFIX = "/watch_outbox/";
     public static boolean drainScheduled;
-    public static a_2 endpointRefreshListener;
+    public static Function0 endpointRefreshListener;
     public static MethodChannel flutterMethodChannel;
     public static boolean flutterReadyForWatchSync;
     /**
