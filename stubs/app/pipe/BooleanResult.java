@@ -3,17 +3,17 @@ package app.pipe;
 
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function2;
 import app.suspend.SuspendLambda;
 
 public final class BooleanResult extends SuspendLambda implements Function2 {
     public final Object components;
-    public final Callback block;
+    public final Function1 block;
     public final long timeoutMs;
     public int label;
 
-    public BooleanResult(Object components, Callback block, long timeoutMs, Continuation continuation) {
+    public BooleanResult(Object components, Function1 block, long timeoutMs, Continuation continuation) {
         super(2, continuation);
         this.components = components;
         this.block = block;

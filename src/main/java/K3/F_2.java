@@ -35,6 +35,6 @@ public final class F_2 implements Runnable {
         } catch (Throwable error) {
             result = V4.J_2.a(error);
         }
-        handler.b(new F6.h_2(result));
+        handler.invoke(new F6.h_2(result));
     }
 }

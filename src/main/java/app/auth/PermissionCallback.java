@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.landatro.channel.WearEngineChannel;
 
@@ -17,9 +18,9 @@ public final class PermissionCallback implements AuthCallback {
     public final AtomicBoolean done;
     public final WearEngineChannel channel;
     public final Function0 action;
-    public final T6.l_2 callback;
+    public final Function1 callback;
 
-    public PermissionCallback(AtomicBoolean done, WearEngineChannel channel, Function0 action, T6.l_2 callback, int mask, boolean marker) {
+    public PermissionCallback(AtomicBoolean done, WearEngineChannel channel, Function0 action, Function1 callback, int mask, boolean marker) {
         this.done = done;
         this.channel = channel;
         this.action = action;
@@ -37,7 +38,7 @@ public final class PermissionCallback implements AuthCallback {
     @Override
     public void onCancel() {
         if (done.compareAndSet(false, true)) {
-            callback.b(new SecurityException("Huawei Wear permission was not granted"));
+            callback.invoke(new SecurityException("Huawei Wear permission was not granted"));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.camera2.WatchEndpointManager;
 import app.camera3.MultiStepCallback;
@@ -20,7 +21,7 @@ import java.util.List;
  * A watch callback chosen by kind; it receives an F6.h_2 outcome. The three captured values are
  * named after kind 2's (callback, hub, endpoint); the other kinds hold other types in them.
  */
-public final class ResultCallback implements T6.l_2 {
+public final class ResultCallback implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object session;
@@ -34,7 +35,7 @@ public final class ResultCallback implements T6.l_2 {
     }
 
     @Override
-    public Object b(Object p) {
+    public Object invoke(Object p) {
         Object value = ((F6.h_2) p).a;
         switch (kind) {
             case 1: {
@@ -42,9 +43,9 @@ public final class ResultCallback implements T6.l_2 {
                 // registered or its registration is already running.
                 WearEngineChannel channel = (WearEngineChannel) callback;
                 String routeToken = (String) session;
-                T6.l_2 done = (T6.l_2) request;
+                Function1 done = (Function1) request;
                 if (F6.h_2.a(value) != null) {
-                    done.b(p);
+                    done.invoke(p);
                     break;
                 }
                 WatchEndpoint endpoint = null;
@@ -54,15 +55,15 @@ public final class ResultCallback implements T6.l_2 {
                     }
                 }
                 if (endpoint == null || !endpoint.connected) {
-                    done.b(new F6.h_2(Boolean.FALSE));
+                    done.invoke(new F6.h_2(Boolean.FALSE));
                     break;
                 }
                 if (channel.receivers.containsKey(routeToken)) {
-                    done.b(new F6.h_2(Boolean.TRUE));
+                    done.invoke(new F6.h_2(Boolean.TRUE));
                     break;
                 }
                 synchronized (channel.queueLock) {
-                    List<T6.l_2> waiting = channel.pendingCallbacks.get(routeToken);
+                    List<Function1> waiting = channel.pendingCallbacks.get(routeToken);
                     if (waiting != null) {
                         waiting.add(done);
                         break;
@@ -86,11 +87,11 @@ public final class ResultCallback implements T6.l_2 {
                 // Connect outcome: a reachable endpoint is selected on the hub's executor, and
                 // the hub is listed again before TRUE is answered.
                 WatchEndpointManager hub = (WatchEndpointManager) session;
-                T6.l_2 done = (T6.l_2) callback;
+                Function1 done = (Function1) callback;
                 if (Boolean.TRUE.equals(value)) {
                     hub.executor.execute(new TaskRunnable(29, hub, new MultiStepCallback(6, hub, done), request));
                 } else {
-                    done.b(p);
+                    done.invoke(p);
                 }
                 break;
             }

@@ -240,7 +240,7 @@ import workers.ForegroundUpdate;
 import core.Preconditions;
 import kotlin.Unit;
 
-import lambdas.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import sync.CriticalSection;
@@ -1277,7 +1277,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
     @Override
     public void onFailure(Exception exception) {
         final AtomicBoolean completed = (AtomicBoolean) this.first;
-        final Callback callback = (Callback) this.second;
+        final Function1 callback = (Function1) this.second;
         int status = WearEngineStatus.current;
         Intrinsics.checkNotNull(exception);
         if (completed.compareAndSet(false, true)) {
@@ -1581,7 +1581,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
      */
     @Override
     public void onSuccess(Object result) {
-        final Callback callback = (Callback) this.first;
+        final Function1 callback = (Function1) this.first;
         final WearEngineChannel wearEngineChannel = (WearEngineChannel) this.second;
         Iterable devices = (List) result;
         int status = WearEngineStatus.current;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * The meaning of target and of the argument to b depend on kind. A kind paired with the wrong
  * target or argument type fails with ClassCastException at the cast in that case.
  */
-public final class BoundCallback implements T6.l_2 {
+public final class BoundCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -54,7 +55,7 @@ public final class BoundCallback implements T6.l_2 {
      * Any Throwable from a case, checked ones included, is rethrown unchanged through sneakyThrow.
      */
     @Override
-    public final Object b(Object p) {
+    public final Object invoke(Object p) {
         try {
             boolean z = false;
             BluetoothDevice device = null;
@@ -118,7 +119,7 @@ public final class BoundCallback implements T6.l_2 {
                     ResultCallback consumer = (ResultCallback) this.target;
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "it");
-                    consumer.b(new F6.h_2(V4.J_2.a(error)));
+                    consumer.invoke(new F6.h_2(V4.J_2.a(error)));
                     return Unit.INSTANCE;
                 case 11:
                     BluetoothDevice device2 = (BluetoothDevice) p;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearEngineChannel;
@@ -20,9 +21,9 @@ public final class BoundFunctionRef {
 
     public Object invoke(Object callback) {
         if (kind == 4) {
-            ((WearEngineChannel) receiver).authorizeAndListEndpoints((T6.l_2) callback);
+            ((WearEngineChannel) receiver).authorizeAndListEndpoints((Function1) callback);
         } else {
-            ((WatchTransport) receiver).initialize((T6.l_2) callback);
+            ((WatchTransport) receiver).initialize((Function1) callback);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
@@ -15,7 +16,7 @@ import java.util.List;
  * Each instance runs exactly one branch of b, fixed by kind at construction. The value is cast to
  * the type that branch expects, so a value of another type throws ClassCastException.
  */
-public final class CallbackDispatcher implements T6.l_2 {
+public final class CallbackDispatcher implements Function1 {
     // Selects which callback body runs.
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class CallbackDispatcher implements T6.l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Object text;
         int found;
         int kind = this.kind;

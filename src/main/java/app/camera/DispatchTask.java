@@ -49,7 +49,7 @@ import app.platform.Platform;
 import app.ranges.MimeRegistry;
 import app.ranges.RangeEntry;
 import app.ranges.RangeRegistry;
-import app.tasks.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.pipeline.StringSearch;
 import app.pipeline.StringUtils;
@@ -101,7 +101,7 @@ public final class DispatchTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((BoundCallback) target).b((Signal) argument);
+                ((BoundCallback) target).invoke((Signal) argument);
                 break;
             case 1:
                 ((CameraManager) target).unregisterAvailabilityCallback((VideoFrameTask) argument);
@@ -210,7 +210,7 @@ public final class DispatchTask implements Function0 {
                 }
                 return new QueryResult(dynamics, byEncoder);
             case 5:
-                ((WearEngineChannel) target).fetchBondedDevices((Callback) argument);
+                ((WearEngineChannel) target).fetchBondedDevices((Function1) argument);
                 break;
             case 6:
                 MethodChannel channel = (MethodChannel) target;

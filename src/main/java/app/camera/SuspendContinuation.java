@@ -1,12 +1,14 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps the locals of run across a suspension so that run can resume where it stopped.
  */
 public final class SuspendContinuation extends L6.c_2 {
     public U6.p_2 action;
     public AutoCloseable autoCloseable;
-    public T6.l_2 block;
+    public Function1 block;
     public Object result;
     public final SuspendRunner this$0;
     public int label;

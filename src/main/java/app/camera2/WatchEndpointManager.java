@@ -1,5 +1,6 @@
 package app.camera2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.callbacks.ResultCallback;
 import app.landatro.channel.StorageHelper;
@@ -30,7 +31,7 @@ public final class WatchEndpointManager {
     public final LinkedHashMap<String, WatchTransport> transports = new LinkedHashMap<>();
     public final ExecutorService executor;
     /** Receives the endpoint list as maps after every change. */
-    public volatile T6.l_2 listener;
+    public volatile Function1 listener;
 
     public WatchEndpointManager(Context context, ExecutorService executor, WatchTransport... transports) {
         this.executor = executor;
@@ -50,10 +51,10 @@ public final class WatchEndpointManager {
         return WatchEndpoint.withConnected(endpoint, false);
     }
 
-    public void connect(WatchEndpoint endpoint, T6.l_2 callback) {
+    public void connect(WatchEndpoint endpoint, Function1 callback) {
         WatchTransport transport = transports.get(endpoint.transportId);
         if (transport == null) {
-            callback.b(new F6.h_2(V4.J_2.a(new IllegalArgumentException("unknown Watch transport"))));
+            callback.invoke(new F6.h_2(V4.J_2.a(new IllegalArgumentException("unknown Watch transport"))));
             return;
         }
         transport.queryDevices(endpoint.routeToken, new ResultCallback(2, callback, this, endpoint));
@@ -64,7 +65,7 @@ public final class WatchEndpointManager {
      * now, and answers with all known endpoints. A transport that fails lists nothing; when every
      * transport fails, the answer is the first failure.
      */
-    public void queryEndpoints(T6.l_2 callback) {
+    public void queryEndpoints(Function1 callback) {
         List<WatchTransport> all = new ArrayList<>(transports.values());
         List<WatchEndpoint> found = Collections.synchronizedList(new ArrayList<>());
         List<Object> failures = Collections.synchronizedList(new ArrayList<>());
@@ -82,7 +83,7 @@ public final class WatchEndpointManager {
                 }
                 if (remaining.decrementAndGet() == 0) {
                     if (failures.size() == all.size()) {
-                        callback.b(new F6.h_2(failures.get(0)));
+                        callback.invoke(new F6.h_2(failures.get(0)));
                     } else {
                         finishQuery(found, callback);
                     }
@@ -92,7 +93,7 @@ public final class WatchEndpointManager {
         }
     }
 
-    void finishQuery(List<WatchEndpoint> found, T6.l_2 callback) {
+    void finishQuery(List<WatchEndpoint> found, Function1 callback) {
         ArrayList<WatchEndpoint> list;
         synchronized (lock) {
             for (Map.Entry<WatchEndpoint, WatchEndpoint> entry : endpoints.entrySet()) {
@@ -114,7 +115,7 @@ public final class WatchEndpointManager {
             list = new ArrayList<>(endpoints.values());
         }
         notifyChanged();
-        callback.b(new F6.h_2(list));
+        callback.invoke(new F6.h_2(list));
     }
 
     public WatchEndpoint getSelectedEndpoint() {
@@ -133,7 +134,7 @@ public final class WatchEndpointManager {
     }
 
     public void notifyChanged() {
-        T6.l_2 target = listener;
+        Function1 target = listener;
         if (target == null) {
             return;
         }
@@ -143,6 +144,6 @@ public final class WatchEndpointManager {
                 maps.add(endpoint.toMap(endpoint.equals(selectedEndpoint)));
             }
         }
-        target.b(maps);
+        target.invoke(maps);
     }
 }

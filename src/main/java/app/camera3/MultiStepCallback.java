@@ -23,7 +23,7 @@ import app.base.Failure;
 import app.base.Preconditions;
 import kotlin.Unit;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ import java.util.concurrent.ExecutorService;
  * captured, and invoke's argument is the result or completion cause. Any classId above 11 takes
  * the default branch.
  */
-public final class MultiStepCallback implements Callback {
+public final class MultiStepCallback implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -101,7 +101,7 @@ public final class MultiStepCallback implements Callback {
                 ((HandlerHolder) this.first).handler.removeCallbacks((DispatchRunnable) this.second);
                 return Unit.INSTANCE;
             case 2:
-                T6.l_2 callback = (T6.l_2) this.first;
+                Function1 callback = (Function1) this.first;
                 WearEngineChannel wearEngineChannel = (WearEngineChannel) this.second;
                 Object devicesResult = ((Preconditions) obj).value;
                 Throwable devicesError = Preconditions.exceptionOf(devicesResult);
@@ -128,7 +128,7 @@ public final class MultiStepCallback implements Callback {
                 Preconditions preconditions = (Preconditions) obj;
                 // The file is deleted before the handler runs, on success and on failure alike.
                 file.delete();
-                methodResultHandler.b(preconditions);
+                methodResultHandler.invoke(preconditions);
                 return Unit.INSTANCE;
             case 4:
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -184,7 +184,7 @@ public final class MultiStepCallback implements Callback {
                 return Unit.INSTANCE;
             case 6:
                 WatchEndpointManager session = (WatchEndpointManager) this.first;
-                T6.l_2 doneCallback = (T6.l_2) this.second;
+                Function1 doneCallback = (Function1) this.second;
                 Object sessionResult = ((Preconditions) obj).value;
                 Throwable sessionError = Preconditions.exceptionOf(sessionResult);
                 if (sessionError == null) {
@@ -226,7 +226,7 @@ public final class MultiStepCallback implements Callback {
                 } else {
                     failure = lookup;
                 }
-                T6.l_2 pendingCallback = (T6.l_2) resultCallback.callback;
+                Function1 pendingCallback = (Function1) resultCallback.callback;
                 WatchEndpointManager targetSession = (WatchEndpointManager) resultCallback.session;
                 WatchEndpoint pendingRequest = (WatchEndpoint) resultCallback.request;
                 Throwable lookupError = Preconditions.exceptionOf(failure);

@@ -193,7 +193,7 @@ class DispatchRunnable(
                 }
             }
             10 -> {
-                val callback = this.own as T6.l_2
+                val callback = this.own as Function1<Any?, Any?>
                 val transport = this.help as WearDataLayerTransport
                 // runCatching turns any failure, including a failed or timed-out await, into
                 // Result.failure, so the callback is always invoked exactly once.
@@ -221,7 +221,7 @@ class DispatchRunnable(
                         WatchEndpoint("wear_data_layer", id, name, true)
                     }
                 }
-                callback.b(F6.h_2(devices.getOrElse { V4.J_2.a(it) }))
+                callback(F6.h_2(devices.getOrElse { V4.J_2.a(it) }))
             }
             11 -> {
                 val task = this.own as GuardedTask

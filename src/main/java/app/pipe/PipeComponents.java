@@ -5,7 +5,7 @@ import app.core.LazyValue;
 import app.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import app.queue.ExecutorSource;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class PipeComponents {
      * Blocks the calling thread on blockingDispatcher while running callback with j passed along.
      * Returns null if the thread is interrupted.
      */
-    public final Object runBlockingWithTimeout(long j, Callback callback) {
+    public final Object runBlockingWithTimeout(long j, Function1 callback) {
         try {
             // runBlocking can throw this checked exception without declaring it
             if (false) {

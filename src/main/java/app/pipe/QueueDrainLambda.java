@@ -7,7 +7,7 @@ import app.collections.ArrayDeque;
 import app.common.ResultFactory;
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.queue.BatchCollector;
@@ -63,7 +63,7 @@ public final class QueueDrainLambda extends SuspendLambda implements Function2 {
         }
         // The pending deque is not cleared here.
         Objects.toString(pending);
-        ((T6.l_2) batchCollector.callback).invoke(pending);
+        ((Function1) batchCollector.callback).invoke(pending);
         return Unit.INSTANCE;
     }
 }

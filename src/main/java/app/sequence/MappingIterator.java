@@ -4,7 +4,7 @@ import G6.q_2;
 
 import Q6.k;
 
-import T6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import V6.a_2;
 
@@ -30,7 +30,7 @@ public final class MappingIterator implements Iterator, a_2 {
 
     @Override // java.util.Iterator
     public final Object next() {
-        return ((l_2) this.source.c).b(this.delegate.next());
+        return ((Function1) this.source.c).invoke(this.delegate.next());
     }
 
     /**

@@ -33,7 +33,7 @@ public final class FilterPredicate implements Predicate {
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) captured;
                 int status = MainActivity.defaultStatus;
                 // b must return a non-null Boolean, or unboxing throws.
-                return ((Boolean) callbackDispatcher.b(value)).booleanValue();
+                return ((Boolean) callbackDispatcher.invoke(value)).booleanValue();
         }
     }
 }

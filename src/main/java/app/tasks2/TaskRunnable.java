@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -627,7 +628,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 MainActivity mainActivity = (MainActivity) first;
                 PendingResult documentPickerRequest = (PendingResult) second;
-                T6.l_2 resultCallback = (T6.l_2) third;
+                Function1 resultCallback = (Function1) third;
                 // The result is delivered only if this is still the pending request, the engine is
                 // attached and the activity is not finishing.
                 if (mainActivity.pendingDocumentRequest != documentPickerRequest || !mainActivity.engineAttached || mainActivity.isFinishing()) {
@@ -653,7 +654,7 @@ public final class TaskRunnable implements Runnable {
                 // fresh.
                 mainActivity.pendingDocumentRequest = null;
                 documentPickerRequest.token = null;
-                resultCallback.b(documentPickerRequest.result);
+                resultCallback.invoke(documentPickerRequest.result);
                 return;
             case 26:
                 MainActivity mainActivity2 = (MainActivity) first;
@@ -778,7 +779,7 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 WatchEndpointManager endpointManager = (WatchEndpointManager) first;
-                T6.l_2 selectionCallback = (T6.l_2) second;
+                Function1 selectionCallback = (Function1) second;
                 WatchEndpoint endpoint = (WatchEndpoint) third;
                 Object outcome = null;
                 try {
@@ -810,7 +811,7 @@ public final class TaskRunnable implements Runnable {
                     outcome = J_2.a(t5);
                 }
                 // The callback runs exactly once, outside the lock.
-                selectionCallback.b(new F6.h_2(outcome));
+                selectionCallback.invoke(new F6.h_2(outcome));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import I.h1;
@@ -13,17 +14,17 @@ import java.util.List;
  * Adapts one incoming value for the wrapped callback. kind selects the conversion, and every
  * branch returns the same unit value.
  */
-public final class ConvertingCallback implements T6.l_2 {
+public final class ConvertingCallback implements Function1 {
     public final int kind;
-    public final T6.l_2 callback;
+    public final Function1 callback;
 
-    public ConvertingCallback(int kind, T6.l_2 callback) {
+    public ConvertingCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0:
                 {
@@ -37,14 +38,14 @@ public final class ConvertingCallback implements T6.l_2 {
                 {
                     Integer integer = (Integer) value;
                     Intrinsics.checkNotNull(integer);
-                    callback.b(integer);
+                    callback.invoke(integer);
                     break;
                 }
             case 2:
                 {
                     // Kind 2 widens e() to a Double before forwarding it.
                     Double result = (double) ((h1) value).e();
-                    callback.b(result);
+                    callback.invoke(result);
                     break;
                 }
             default:
@@ -58,7 +59,7 @@ public final class ConvertingCallback implements T6.l_2 {
                         Intrinsics.checkNotNull(barcode);
                         list.add(y6.w_2.c(barcode));
                     }
-                    callback.b(list);
+                    callback.invoke(list);
                     break;
                 }
         }

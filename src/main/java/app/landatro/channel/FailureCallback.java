@@ -1,17 +1,19 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
+
 /** Task failure listener that reports the exception to the callback as a failed result. */
 public final class FailureCallback implements f6.a_2 {
     public final int kind;
-    public final T6.l_2 callback;
+    public final Function1 callback;
 
-    public FailureCallback(int kind, T6.l_2 callback) {
+    public FailureCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public void onFailure(Exception e) {
-        callback.b(new F6.h_2(V4.J_2.a(e)));
+        callback.invoke(new F6.h_2(V4.J_2.a(e)));
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.camera.DispatchTask;
@@ -11,7 +12,7 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Routes an outcome back to the method call; kind selects the route.
  */
-public final class MethodResultHandler implements T6.l_2 {
+public final class MethodResultHandler implements Function1 {
     public final int kind;
     public final MainActivity activity;
     public final MethodChannel.Result result;
@@ -31,7 +32,7 @@ public final class MethodResultHandler implements T6.l_2 {
     /**
      * Kind 0 and unknown kinds call dispatchOnUi with true. Kinds 2 to 5 call it with false.
      */
-    @Override public Object b(Object p) {
+    @Override public Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 int status = MainActivity.defaultStatus;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import V4.N4_2;
@@ -17,7 +18,7 @@ import java.io.FileOutputStream;
  * Continuation run after a device check. Kind 0 sends a small message; kind 1 writes a bulk
  * payload to a file and sends the file.
  */
-public final class OutboundSendTask implements T6.l_2 {
+public final class OutboundSendTask implements Function1 {
     public final int kind;
     public final WearEngineChannel owner;
     public final String deviceId;
@@ -25,7 +26,7 @@ public final class OutboundSendTask implements T6.l_2 {
     public final byte[] payload;
     public final Object description;
 
-    public OutboundSendTask(WearEngineChannel owner, String deviceId, T6.l_2 callback, byte[] payload,
+    public OutboundSendTask(WearEngineChannel owner, String deviceId, Function1 callback, byte[] payload,
             String description) {
         kind = 0;
         this.owner = owner;
@@ -50,7 +51,7 @@ public final class OutboundSendTask implements T6.l_2 {
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invoke(Object result) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         byte[] payload = this.payload;
@@ -61,7 +62,7 @@ public final class OutboundSendTask implements T6.l_2 {
         switch (kind) {
             case 0:
                 {
-                    T6.l_2 callback = (T6.l_2) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     String description = (String) descriptionValue;
                     Object value = ((F6.h_2) result).a;
                     Throwable error = F6.h_2.a(value);
@@ -79,7 +80,7 @@ public final class OutboundSendTask implements T6.l_2 {
                             owner.enqueueSend(device, message, callback);
                         } else {
                             Boolean flag = Boolean.FALSE;
-                            callback.b(new F6.h_2(flag));
+                            callback.invoke(new F6.h_2(flag));
                         }
                     } else {
                         android.support.v4.media.session.p_2.q(V4.J_2.a(error), callback);

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.camera.DispatchTask;
 
@@ -12,7 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 /**
  * Sends the follow-up for a camera request once the pending call completes.
  */
-public final class PendingCallHandler implements T6.l_2 {
+public final class PendingCallHandler implements Function1 {
     public final int kind;
     public final WatchEndpointManager request;
     public final MainActivity activity;
@@ -23,7 +24,7 @@ public final class PendingCallHandler implements T6.l_2 {
         this.result = result;
         this.request = request;
     }
-    @Override public Object b(Object p) {
+    @Override public Object invoke(Object p) {
         // Kind 0 passes the outcome on with the request. Any other kind ignores p and posts
         // DispatchTask 7 with only the result and request.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import com.huawei.wearengine.device.Device;
 import com.huawei.wearengine.p2p.Message;
 
@@ -11,9 +12,9 @@ import java.util.Objects;
 public final class PendingSend {
     public final Device device;
     public final Message message;
-    public final T6.l_2 callback;
+    public final Function1 callback;
 
-    public PendingSend(final Device device, final Message message, final T6.l_2 callback) {
+    public PendingSend(final Device device, final Message message, final Function1 callback) {
         this.device = device;
         this.message = message;
         this.callback = callback;

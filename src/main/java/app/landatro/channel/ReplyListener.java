@@ -18,7 +18,7 @@ public final class ReplyListener implements f6.b_2, f6.a_2 {
         Intrinsics.checkNotNull(e);
         F6.g_2 failure = V4.J_2.a(e);
         F6.h_2 result = new F6.h_2(failure);
-        callback.b(result);
+        callback.invoke(result);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ReplyListener implements f6.b_2, f6.a_2 {
         Void ignored = (Void) value;
         Boolean success = Boolean.TRUE;
         F6.h_2 result = new F6.h_2(success);
-        callback.b(result);
+        callback.invoke(result);
     }
 }

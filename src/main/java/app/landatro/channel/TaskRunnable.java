@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Throwable error) {
                         result = V4.J_2.a(error);
                     }
-                    callback.b(new F6.h_2(result));
+                    callback.invoke(new F6.h_2(result));
                     return;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONException;
 
 /**
@@ -19,7 +20,7 @@ public interface WatchTransport {
 
     String getChannelName();
 
-    void initialize(T6.l_2 callback);
+    void initialize(Function1 callback);
 
-    void sendPayload(String routeToken, byte[] payload, String deviceId, T6.l_2 callback);
+    void sendPayload(String routeToken, byte[] payload, String deviceId, Function1 callback);
 }

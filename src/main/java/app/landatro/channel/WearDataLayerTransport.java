@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import V4.h7_2;
 
@@ -77,7 +78,7 @@ public final class WearDataLayerTransport implements WatchTransport {
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // Always reports TRUE without contacting any device.
         Boolean result = Boolean.TRUE;
-        callback.b(new F6.h_2(result));
+        callback.invoke(new F6.h_2(result));
     }
 
     @Override
@@ -107,16 +108,16 @@ public final class WearDataLayerTransport implements WatchTransport {
     }
 
     @Override
-    public final void initialize(T6.l_2 callback) {
+    public final void initialize(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         app.dispatch2.DispatchRunnable runnable = new app.dispatch2.DispatchRunnable(10, callback, this);
         executor.execute(runnable);
     }
 
     @Override
-    public final void sendPayload(String routeToken, byte[] payload, String deviceId, T6.l_2 callback) {
+    public final void sendPayload(String routeToken, byte[] payload, String deviceId, Function1 callback) {
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
-        // callback is cast to MethodResultHandler, so any other T6.l_2 throws ClassCastException
+        // callback is cast to MethodResultHandler, so any other Function1 throws ClassCastException
         // here.
         K3.F_2 task = new K3.F_2((MethodResultHandler) callback, this, payload, routeToken, deviceId);
         executor.execute(task);

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
      * Guarded by queueLock. Each route's list is taken out whole, so a waiting callback is
      * answered once.
      */
-    public final LinkedHashMap<String, List<T6.l_2>> pendingCallbacks =
+    public final LinkedHashMap<String, List<Function1>> pendingCallbacks =
             new LinkedHashMap<>();
 
     /**
@@ -133,7 +134,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             return;
         }
         // The callback runs without holding sendLock, so it can enqueue another send.
-        pending.callback.b(new F6.h_2(result));
+        pending.callback.invoke(new F6.h_2(result));
         synchronized (channel.sendLock) {
             // removeFirst runs only when the checked entry is this same pending object, so a late
             // result after close() leaves other entries alone and continues no chain.
@@ -152,7 +153,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     }
 
     @Override
-    public void initialize(T6.l_2 callback) {
+    public void initialize(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         fetchBondedDevices(new MultiStepCallback(2, callback, this));
     }
@@ -177,7 +178,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         Receiver receiver = this.receivers.remove(routeToken);
         if (receiver == null) {
             // With no receiver there is nothing to unregister, and the route reports TRUE.
-            callback.b(
+            callback.invoke(
                     new F6.h_2(Boolean.TRUE)
             );
         } else {
@@ -194,7 +195,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                     unregisterResult
             );
             if (throwable != null) {
-                callback.b(
+                callback.invoke(
                         new F6.h_2(
                                 V4.J_2.a(throwable)
                         )
@@ -221,7 +222,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             String routeToken,
             byte[] pairedValue,
             String payload,
-            T6.l_2 callback
+            Function1 callback
     ) {
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // Accepts 1 to 1023 bytes. Empty data or 1024 bytes and more fails with the size error
@@ -394,8 +395,8 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         if (result instanceof F6.g_2 && this.receivers.get(routeToken) == receiver) {
             this.receivers.remove(routeToken);
         }
-        for (T6.l_2 callback : (Iterable<T6.l_2>) callbacks) {
-            callback.b(new F6.h_2(result));
+        for (Function1 callback : (Iterable<Function1>) callbacks) {
+            callback.invoke(new F6.h_2(result));
         }
     }
 
@@ -446,7 +447,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     /**
      * 消息入队；当前没有发送进行中时立即开始发送。
      */
-    public final void enqueueSend(Device device, Message message, T6.l_2 callback) {
+    public final void enqueueSend(Device device, Message message, Function1 callback) {
         synchronized (this.sendLock) {
             this.sendQueue.addLast(new PendingSend(device, message, callback));
             // Only the caller that finds busy false starts sending, and sendNext runs outside the
@@ -459,16 +460,16 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         sendNext();
     }
 
-    public final void ensureConnected(String routeToken, T6.l_2 callback) {
+    public final void ensureConnected(String routeToken, Function1 callback) {
         Device device = this.devices.get(routeToken);
         if (this.receivers.containsKey(routeToken) && device != null && device.isConnected()) {
-            callback.b(new F6.h_2(Boolean.TRUE));
+            callback.invoke(new F6.h_2(Boolean.TRUE));
             return;
         }
         connect(routeToken, callback);
     }
 
-    public final void fetchBondedDevices(T6.l_2 callback) {
+    public final void fetchBondedDevices(Function1 callback) {
         Object bondedDevices;
         try {
             bondedDevices = HiWear.getDeviceClient(this.context).getBondedDevices();
@@ -492,7 +493,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         }
     }
 
-    public final void requestDevicePermission(Function0 action, T6.l_2 callback) {
+    public final void requestDevicePermission(Function0 action, Function1 callback) {
         d7.i_2 pattern = PeerFingerprints.fingerprintPattern;
         String fingerprint = this.peerFingerprint;
         // The fingerprint is checked before any permission request, and only its length goes into
@@ -500,7 +501,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         if (!PeerFingerprints.isValidPeerFingerprint(fingerprint)) {
             int initState = TimestampPatterns.initState;
             Intrinsics.checkNotNullParameter("invalid-fingerprint(len=" + fingerprint.length() + ")", "state");
-            callback.b(new IllegalStateException("Huawei Wear peer fingerprint is invalid"));
+            callback.invoke(new IllegalStateException("Huawei Wear peer fingerprint is invalid"));
             return;
         }
         // 授权回调与失败监听器共用该标志，保证只回调一次
@@ -521,7 +522,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             // The synchronous failure is reported only if the permission callback has not already
             // answered.
             if (done.compareAndSet(false, true)) {
-                callback.b(throwable);
+                callback.invoke(throwable);
             }
         }
         if (!(requestResult instanceof F6.g_2)) {
@@ -533,17 +534,17 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
      * Asks for the device permission (a grant records explicit_authorization_completed), then
      * lists the bonded devices; a refusal or error reaches the callback as a failure.
      */
-    public final void authorizeAndListEndpoints(T6.l_2 callback) {
+    public final void authorizeAndListEndpoints(Function1 callback) {
         requestDevicePermission(() -> {
             initialize(callback);
             return Unit.INSTANCE;
-        }, error -> callback.b(new F6.h_2(V4.J_2.a((Throwable) error))));
+        }, error -> callback.invoke(new F6.h_2(V4.J_2.a((Throwable) error))));
     }
 
     /**
      * 已完成显式授权、指纹有效且路由未取消时连接设备，否则回调 false。
      */
-    public final void connect(String routeToken, T6.l_2 callback) {
+    public final void connect(String routeToken, Function1 callback) {
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // The flag defaults to false, so every connect answers false until it is stored.
         if (this.storage.preferences.getBoolean("explicit_authorization_completed", false)) {
@@ -554,7 +555,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             }
         }
         // FALSE is a normal result, not an error.
-        callback.b(new F6.h_2(Boolean.FALSE));
+        callback.invoke(new F6.h_2(Boolean.FALSE));
     }
 
 }

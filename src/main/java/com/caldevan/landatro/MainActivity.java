@@ -1,5 +1,6 @@
 package com.caldevan.landatro;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -747,7 +748,7 @@ public final class MainActivity extends FlutterActivity {
     }
 
     /** Hands the picker outcome to the main thread (app.tasks2.TaskRunnable kind 25) with its temp file. */
-    public void deliverResult(PendingResult request, String tempPath, T6.l_2 reply) {
+    public void deliverResult(PendingResult request, String tempPath, Function1 reply) {
         request.token = tempPath;
         mainHandler.post(new TaskRunnable(25, this, request, reply));
     }

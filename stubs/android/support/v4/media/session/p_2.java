@@ -3,11 +3,11 @@
 package android.support.v4.media.session;
 
 import F6.h_2;
-import T6.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
-    public static void q(Object failure, l_2 callback) {
-        callback.b(new h_2(failure));
+    public static void q(Object failure, Function1 callback) {
+        callback.invoke(new h_2(failure));
     }
 
     public static int d(int hash, int multiplier, String value) {
