@@ -1,5 +1,6 @@
 package K3;
 
+import kotlin.text.Charsets;
 import app.landatro.channel.MethodResultHandler;
 import app.landatro.channel.WearDataLayerTransport;
 
@@ -29,7 +30,7 @@ public final class F_2 implements Runnable {
         Object result;
         try {
             transport.connectClient();
-            String path = WearDataLayerTransport.routeToPath(new JSONObject(new String(payload, d7.a_2.a)).optString("type"));
+            String path = WearDataLayerTransport.routeToPath(new JSONObject(new String(payload, Charsets.UTF_8)).optString("type"));
             V4.h7_2.b(new g5.w_2(transport.context, f5.k.a, f5.j_2.a, C4.g_2.c).c(routeToken, path, payload), 2L);
             result = Boolean.TRUE;
         } catch (Throwable error) {

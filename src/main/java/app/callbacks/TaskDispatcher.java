@@ -8,8 +8,7 @@ import keysets.KeysetDecrypter;
 import crypto.AssociatedData;
 import crypto.KeyCipher;
 
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import errors.ErrorInfo;
 
@@ -201,7 +200,7 @@ import transport.EventPayload;
 
 import events.Priority;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import app.pipeline.TaggedHolder;
 
 import support.EventBuilder;
@@ -1131,12 +1130,12 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 Iterable permissions = (Set) this.second;
                 RequestContext requestContext = client.getRequestContext();
                 // Capacity comes from the iterable's size when it is known, and 10 otherwise.
-                ArrayList permissionList = new ArrayList(CollectionSizeUtils.sizeOrDefault(permissions, 10));
+                ArrayList permissionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                 for (L0_2 permission : (Iterable<L0_2>) permissions) {
                     permissionList.add(new Permission(permission));
                 }
                 service.filterGrantedPermissions(requestContext,
-                        CollectionUtils.toSet(permissionList),
+                        CollectionsKt.toSet(permissionList),
                         new FilterGrantedPermissionsCallback(future));
                 return;
             }
@@ -1589,7 +1588,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         for (Device device : (Iterable<Device>) devices) {
             String deviceUuid = device.getUuid();
             Intrinsics.checkNotNullExpressionValue(deviceUuid, "getUuid(...)");
-            if (!StringChecks.isBlank(deviceUuid)) {
+            if (!StringsKt.isBlank(deviceUuid)) {
                 wearEngineChannel.devices.put(device.getUuid(), device);
             }
         }
@@ -1598,7 +1597,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         for (Device device : (Iterable<Device>) devices) {
             String uuid = device.getUuid();
             Intrinsics.checkNotNull(uuid);
-            boolean blank = StringChecks.isBlank(uuid);
+            boolean blank = StringsKt.isBlank(uuid);
             WatchEndpoint entry = null;
             // Devices with blank UUIDs are cached nowhere and left out of the list.
             if (blank) {
@@ -1609,9 +1608,9 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 String name = device.getName();
                 // The display name falls back from name to model, and then to "HUAWEI WATCH" when
                 // both are blank.
-                if (StringChecks.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = device.getModel();
-                    if (StringChecks.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = "HUAWEI WATCH";
                     }
                 }

@@ -1,5 +1,8 @@
 package app.camera;
 
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -31,7 +34,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The meaning of target and of the argument to b depend on kind. A kind paired with the wrong
+ * The meaning of target and of the argument to invoke depend on kind. A kind paired with the wrong
  * target or argument type fails with ClassCastException at the cast in that case.
  */
 public final class BoundCallback implements Function1 {
@@ -95,7 +98,7 @@ public final class BoundCallback implements Function1 {
                         CaptureResult.Key key = (CaptureResult.Key) entry.getKey();
                         // Stops at the first key whose metadata value is not in its allowed list.
                         // An empty map yields true.
-                        if (!G6.l_2.p((List) entry.getValue(), frameMetadata.c(key))) {
+                        if (!CollectionsKt.contains((List) entry.getValue(), frameMetadata.c(key))) {
                             return false;
                         }
                     }
@@ -110,7 +113,7 @@ public final class BoundCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(p, "it");
                     return provider.a();
                 case 8:
-                    return ((d7.g_2) this.target).e((Integer) p);
+                    return ((MatchGroupCollection) this.target).get((Integer) p);
                 case 9:
                     I.E_2 source = (I.E_2) this.target;
                     Void v = (Void) p;
@@ -222,7 +225,7 @@ public final class BoundCallback implements Function1 {
                     String queryParameter = uri.getQueryParameter("package");
                     String lookupKeyForAsset;
                     // A missing package parameter falls back to a lookup by path alone.
-                    if (queryParameter == null || d7.j_2.s(queryParameter)) {
+                    if (queryParameter == null || StringsKt.isBlank(queryParameter)) {
                         FlutterPlugin.FlutterAssets flutterAssets = assetLoader.a;
                         String path = uri.getPath();
                         // A URI with no path is looked up as an empty subpath.

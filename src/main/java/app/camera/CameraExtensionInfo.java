@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
@@ -19,13 +21,13 @@ public final class CameraExtensionInfo implements B.V_2, B.s0_2 {
         new LinkedHashMap();
         new LinkedHashMap();
         new LinkedHashMap();
-        F6.e_2 mode = F6.e_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Four PropertyInit indices are registered, and only the third result is kept, in
         // lazyValue.
-        V4.I_2.a(mode, new PropertyInit(this, 0));
-        V4.I_2.a(mode, new PropertyInit(this, 1));
-        this.lazyValue = V4.I_2.a(mode, new PropertyInit(this, 2));
-        V4.I_2.a(mode, new PropertyInit(this, 3));
+        LazyKt.lazy(mode, new PropertyInit(this, 0));
+        LazyKt.lazy(mode, new PropertyInit(this, 1));
+        this.lazyValue = LazyKt.lazy(mode, new PropertyInit(this, 2));
+        LazyKt.lazy(mode, new PropertyInit(this, 3));
     }
 
     // Only the extension characteristics can be unwrapped; any other type yields null.

@@ -23,8 +23,7 @@ import app.capture.Capabilities;
 import app.capture.StreamConfig;
 import app.codec.FormatCatalog;
 import app.codec.FormatProfile;
-import app.collections.CollectionSizeUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import app.common.DynamicRange;
 import app.camera2.WatchEndpointManager;
@@ -51,8 +50,7 @@ import app.ranges.RangeEntry;
 import app.ranges.RangeRegistry;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import app.pipeline.StringSearch;
-import app.pipeline.StringUtils;
+import kotlin.text.StringsKt;
 import app.tracks.TrackEntry;
 import app.tracks.TrackException;
 import app.tracks.TrackSet;
@@ -156,17 +154,17 @@ public final class DispatchTask implements Function0 {
                 }
                 // Keeps only the ranges that the camera reports and that some codec offers for the
                 // mime. If none remain, the result is empty.
-                Set dynamics = CollectionUtils.intersect(capabilitySet, supported);
+                Set dynamics = CollectionsKt.intersect(capabilitySet, supported);
                 if (dynamics.isEmpty()) {
                     return new QueryResult();
                 }
                 List supportedResolutions = capabilities.getSupportedResolutions(34);
                 Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
-                int capacity = MapsKt.mapCapacity(CollectionSizeUtils.sizeOrDefault(supportedResolutions, 12));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(supportedResolutions, 12));
                 // The resolutions go into a hash set so each membership test below is constant
                 // time.
                 HashSet sizes = new HashSet<>(capacity);
-                CollectionUtils.copyInto(supportedResolutions, sizes);
+                CollectionsKt.toCollection(supportedResolutions, sizes);
                 SizeProfile defaultProfile = Profiles.defaultProfile;
                 List sizeProfiles = new ArrayList<>((Collection) Profiles.profileList);
                 ArrayList sizeOnly = new ArrayList<>();
@@ -300,19 +298,19 @@ public final class DispatchTask implements Function0 {
                 String httpPropHost = System.getProperty("http.proxyHost");
                 // A host that is unset or blank is sent as null. A port that is unset or not an
                 // integer is also sent as null, independently of its host.
-                if (httpPropHost != null && !StringUtils.isBlank(httpPropHost)) {
+                if (httpPropHost != null && !StringsKt.isBlank(httpPropHost)) {
                 } else {
                     httpPropHost = null;
                 }
                 String httpPropPort = System.getProperty("http.proxyPort");
-                Integer httpPort = httpPropPort != null ? StringSearch.toIntOrNull(httpPropPort) : null;
+                Integer httpPort = httpPropPort != null ? StringsKt.toIntOrNull(httpPropPort) : null;
                 String httpsPropHost = System.getProperty("https.proxyHost");
-                if (httpsPropHost != null && !StringUtils.isBlank(httpsPropHost)) {
+                if (httpsPropHost != null && !StringsKt.isBlank(httpsPropHost)) {
                 } else {
                     httpsPropHost = null;
                 }
                 String httpsPropPort = System.getProperty("https.proxyPort");
-                Integer httpsPort = httpsPropPort != null ? StringSearch.toIntOrNull(httpsPropPort) : null;
+                Integer httpsPort = httpsPropPort != null ? StringsKt.toIntOrNull(httpsPropPort) : null;
                 Pair[] baseEntries = {new Pair("httpProxyHost", httpPropHost), new Pair("httpProxyPort", httpPort), new Pair("httpsProxyHost", httpsPropHost), new Pair("httpsProxyPort", httpsPort)};
                 Object vpnService = requester.getSystemService("connectivity");
                 ConnectivityManager connectivity = null;

@@ -3,7 +3,7 @@ package app.camera2;
 import app.camera.BoundCallback;
 import app.camera.CallbackDispatcher;
 
-import common.ResourceCloser;
+import kotlin.io.CloseableKt;
 import common.ResultFactory;
 import common.TaskAwaiter;
 
@@ -270,7 +270,7 @@ public final class TaskRunner implements Runnable {
                                     }
                                 }
                             } catch (Throwable th) {
-                                ResourceCloser.close(parcelFileDescriptorOpenFileDescriptor, th);
+                                CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor, th);
                                 throw th;
                             }
                             parcelFileDescriptorOpenFileDescriptor.close();
@@ -427,12 +427,12 @@ public final class TaskRunner implements Runnable {
                             fileOutputStream.flush();
                             fileOutputStream.getFD().sync();
                         } catch (Throwable th3) {
-                            ResourceCloser.close(fileOutputStream, th3);
+                            CloseableKt.closeFinally(fileOutputStream, th3);
                             throw th3;
                         }
                         fileOutputStream.close();
                     } catch (Throwable th4) {
-                        ResourceCloser.close(autoCloseInputStream, th4);
+                        CloseableKt.closeFinally(autoCloseInputStream, th4);
                         throw th4;
                     }
                     autoCloseInputStream.close();

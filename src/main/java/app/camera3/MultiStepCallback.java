@@ -11,8 +11,7 @@ import app.landatro.channel.WearEngineChannel;
 import app.threading.HandlerHolder;
 import app.tasks2.TaskRunnable;
 
-import app.collections.CollectionSizeUtils;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.config.ConfigProvider;
 import app.config.MergedConfig;
@@ -107,7 +106,7 @@ public final class MultiStepCallback implements Function1 {
                 Throwable devicesError = Preconditions.exceptionOf(devicesResult);
                 if (devicesError == null) {
                     Iterable iterable = (List) devicesResult;
-                    Collection arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         WatchEndpoint deviceEntry = (WatchEndpoint) it.next();
@@ -170,7 +169,7 @@ public final class MultiStepCallback implements Function1 {
                         int selectionStatus = MainActivity.defaultStatus;
                         MainActivity.dispatchOnUi(activity, selected, result, true);
                     } else {
-                        captureSession.connect((WatchEndpoint) CollectionUtils.single(connectedEntries), resultHandler);
+                        captureSession.connect((WatchEndpoint) CollectionsKt.single(connectedEntries), resultHandler);
                     }
                 } else {
                     // A lookup failure goes back to the caller through the same UI dispatch path

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.collections.CollectionsKt;
 import app.audio.AudioOutput;
 import app.audio.AudioRenderer;
 
@@ -17,7 +18,6 @@ import app.cast.TranscodeSource;
 
 import app.codec.CountdownHandle;
 
-import app.collections.EmptyList;
 
 import app.connectivity.ConnectivityReceiver;
 
@@ -71,7 +71,7 @@ import app.shared.ValueHolder;
 
 import app.sync.SyncJob;
 
-import app.pipeline.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 
@@ -394,8 +394,8 @@ public final class TaskRunner implements Runnable {
               String range = (String) ((HashMap) request.headers).get("range");
               // The lookup key is the path with "/media/" removed and with everything from the
               // first '?' cut off.
-              String path = StringUtils.replace((String) request.path, "/media/", "");
-              int queryStart = StringUtils.indexOf(path, '?', 0, 6);
+              String path = StringsKt.replace((String) request.path, "/media/", "", false);
+              int queryStart = StringsKt.indexOf(path, '?', 0, false);
               if (queryStart != -1) {
                 path = path.substring(0, queryStart);
                 Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
@@ -404,7 +404,7 @@ public final class TaskRunner implements Runnable {
               // Unknown keys get a 404. For known keys, a HEAD request is passed to the serve
               // method as a flag.
               if (source == null) {
-                MediaServer.writeHeaders(output, 404, "Not Found", EmptyList.INSTANCE);
+                MediaServer.writeHeaders(output, 404, "Not Found", CollectionsKt.emptyList());
                 output.flush();
               } else if (source instanceof FileSource) {
                 MediaServer.serveFile((FileSource) source, Intrinsics.areEqual(method, "HEAD"), range, output);

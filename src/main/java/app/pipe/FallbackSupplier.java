@@ -1,8 +1,8 @@
 package app.pipe;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Handler;
 
-import app.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class FallbackSupplier implements Function0 {
                 } catch (SSLPeerUnverifiedException unused) {
                     // Callers get no entries instead of the exception. Other exceptions still
                     // propagate.
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
         }

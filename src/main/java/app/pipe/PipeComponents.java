@@ -1,7 +1,8 @@
 package app.pipe;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.camera.ExecutorHandle;
-import app.core.LazyValue;
 import app.coroutines.CoroutineDispatcher;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
@@ -21,8 +22,8 @@ public final class PipeComponents {
     public final CoroutineDispatcher workerDispatcher;
     public final Executor executor;
     public final CoroutineDispatcher executorDispatcher;
-    public final LazyValue handler;
-    public final LazyValue executorHandle;
+    public final Lazy handler;
+    public final Lazy executorHandle;
 
     /**
      * Only the two scopes are checked for null. executor and executor2 are not stored.
@@ -38,8 +39,8 @@ public final class PipeComponents {
         this.executorDispatcher = executorDispatcher;
         // Mode 0 makes the supplier cast the producer's value to Handler, which getHandler relies
         // on.
-        this.handler = new LazyValue(new FallbackSupplier(producer, 0));
-        this.executorHandle = new LazyValue(new ExecutorHandle(1, executorSource));
+        this.handler = LazyKt.lazy(new FallbackSupplier(producer, 0));
+        this.executorHandle = LazyKt.lazy(new ExecutorHandle(1, executorSource));
     }
 
     public final Handler getHandler() {

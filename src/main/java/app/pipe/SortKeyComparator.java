@@ -1,6 +1,6 @@
 package app.pipe;
 
-import app.common.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.bluetooth.BluetoothDevice;
 
@@ -20,7 +20,7 @@ import app.records.OrderedRecord;
 import app.records.OrderedRow;
 import app.records.OrderedSlot;
 import app.records.OrderedValue;
-import app.pipeline.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Selects one of several orderings by mode. Modes 15 and above fall to the default branch, which
@@ -39,13 +39,13 @@ public final class SortKeyComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Compares the first components of two Pairs as strings.
-                return Comparisons.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) obj).getFirst(), (String) ((Pair) obj2).getFirst());
             case 1:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
                 return comparable.compareTo(comparable2);
             case 2:
-                return Comparisons.compareValues(((OrderedKey) obj).sortKey, ((OrderedKey) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedKey) obj).sortKey, ((OrderedKey) obj2).sortKey);
             case 3:
                 ActivityTransition activityTransition = (ActivityTransition) obj;
                 ActivityTransition activityTransition2 = (ActivityTransition) obj2;
@@ -60,7 +60,7 @@ public final class SortKeyComparator implements Comparator {
                 }
                 return activityTransition.b < activityTransition2.b ? -1 : 1;
             case 4:
-                return Comparisons.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 5:
                 // Devices named JX-/ZL- rank highest, then by Bluetooth device type; higher ranks sort first
                 BluetoothDevice bluetoothDevice = (BluetoothDevice) obj2;
@@ -72,36 +72,36 @@ public final class SortKeyComparator implements Comparator {
                 // A missing name becomes empty, so no prefix matches and the device type decides.
                 // Prefixes win over type: "JX-1" scores 100 and an unnamed LE device (type 2)
                 // scores 60. Dual-mode (type 3) scores 40, and anything else scores 0.
-                Integer valueOf = StringSearch.startsWith(str, "JX-", false) ? 100 : StringSearch.startsWith(str, "ZL-", false) ? 80 : bluetoothDevice.getType() == 2 ? 60 : bluetoothDevice.getType() == 3 ? 40 : 0;
+                Integer valueOf = StringsKt.startsWith(str, "JX-", false) ? 100 : StringsKt.startsWith(str, "ZL-", false) ? 80 : bluetoothDevice.getType() == 2 ? 60 : bluetoothDevice.getType() == 3 ? 40 : 0;
                 BluetoothDevice bluetoothDevice2 = (BluetoothDevice) obj;
                 String name2 = bluetoothDevice2.getName();
                 String searchText = name2 != null ? name2 : "";
-                Integer valueOf2 = StringSearch.startsWith(searchText, "JX-", false) ? 100 : StringSearch.startsWith(searchText, "ZL-", false) ? 80 : bluetoothDevice2.getType() == 2 ? 60 : bluetoothDevice2.getType() == 3 ? 40 : 0;
+                Integer valueOf2 = StringsKt.startsWith(searchText, "JX-", false) ? 100 : StringsKt.startsWith(searchText, "ZL-", false) ? 80 : bluetoothDevice2.getType() == 2 ? 60 : bluetoothDevice2.getType() == 3 ? 40 : 0;
                 // The score of obj2 goes first, which reverses an obj-first comparison. With obj a
                 // JX device (100) and obj2 a ZL device (80), the call is compareValues(80, 100),
                 // so the JX device comes first. Equal scores compare as equal.
-                return Comparisons.compareValues(valueOf, valueOf2);
+                return ComparisonsKt.compareValues(valueOf, valueOf2);
             case 6:
                 // This gives the same ordering as mode 4.
-                return Comparisons.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank, ((RankedItem) obj2).rank);
             case 7:
-                return Comparisons.compareValues(((OrderedItem) obj).sortKey, ((OrderedItem) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedItem) obj).sortKey, ((OrderedItem) obj2).sortKey);
             case 8:
-                return Comparisons.compareValues(((OrderedEntry) obj).sortKey, ((OrderedEntry) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedEntry) obj).sortKey, ((OrderedEntry) obj2).sortKey);
             case 9:
-                return Comparisons.compareValues(((OrderedRecord) obj).sortKey, ((OrderedRecord) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedRecord) obj).sortKey, ((OrderedRecord) obj2).sortKey);
             case 10:
-                return Comparisons.compareValues(((OrderedValue) obj).sortKey, ((OrderedValue) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedValue) obj).sortKey, ((OrderedValue) obj2).sortKey);
             case 11:
-                return Comparisons.compareValues(((OrderedNode) obj).sortKey, ((OrderedNode) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedNode) obj).sortKey, ((OrderedNode) obj2).sortKey);
             case 12:
-                return Comparisons.compareValues(((OrderedRow) obj).sortKey, ((OrderedRow) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedRow) obj).sortKey, ((OrderedRow) obj2).sortKey);
             case 13:
-                return Comparisons.compareValues(((OrderedField) obj).sortKey, ((OrderedField) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedField) obj).sortKey, ((OrderedField) obj2).sortKey);
             case 14:
-                return Comparisons.compareValues(((OrderedSlot) obj).sortKey, ((OrderedSlot) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedSlot) obj).sortKey, ((OrderedSlot) obj2).sortKey);
             default:
-                return Comparisons.compareValues(((OrderedKey) obj).sortKey, ((OrderedKey) obj2).sortKey);
+                return ComparisonsKt.compareValues(((OrderedKey) obj).sortKey, ((OrderedKey) obj2).sortKey);
         }
     }
 }

@@ -49,7 +49,7 @@ import collect.FixedListBuilder;
 import collect.FixedListIterator;
 
 import kotlin.collections.MapsKt;
-import collections.Sets;
+import kotlin.collections.SetsKt;
 
 import com.huawei.wearengine.p2p.SendCallback;
 
@@ -638,7 +638,7 @@ public class TaggedHolder implements AbstractCollectionBase,
     @Override
     public ControlFuture resetZoom(RequestControl requestControl) {
         Intrinsics.checkNotNullParameter(requestControl, "requestControl");
-        return requestControl.removeParametersAsync(Sets.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
+        return requestControl.removeParametersAsync(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
 
     /**

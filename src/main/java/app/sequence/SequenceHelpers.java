@@ -1,7 +1,6 @@
 package app.sequence;
 
-import G6.m_2;
-import G6.s_2;
+import kotlin.collections.CollectionsKt;
 
 import V4.v6_2;
 
@@ -13,17 +12,17 @@ import java.util.List;
 
 public abstract class SequenceHelpers extends v6_2 {
     /**
-     * Consumes the sequence's iterator once. Empty and single-element results come from s_2.a and
-     * m_2.e; only two or more elements yield a new ArrayList.
+     * Consumes the sequence's iterator once. Empty and single-element results come from emptyList and
+     * listOf; only two or more elements yield a new ArrayList.
      */
     public static List toList(d_2 sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return s_2.a;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return m_2.e(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

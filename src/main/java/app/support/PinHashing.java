@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.text.Charsets;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -23,7 +25,7 @@ public abstract class PinHashing {
         int length = encoded.length;
         // With a start of 0 and an end equal to the array length, this check always passes.
         RangeChecks.checkRange(encoded.length, 0, length);
-        byte[] keyBytes = G6.k.i(encoded, 0, length);
+        byte[] keyBytes = ArraysKt.copyOfRange(encoded, 0, length);
         ImmutableBytes keyByteBlock = new ImmutableBytes(keyBytes);
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         messageDigest.update(keyBytes, 0, keyByteBlock.size());
@@ -81,7 +83,7 @@ public abstract class PinHashing {
             encodedChars[outPlusTwo] = alphabet[bits & 63];
             encodedChars[outPlusThree] = 61;
         }
-        sb.append(new String(encodedChars, d7.a_2.a));
+        sb.append(new String(encodedChars, Charsets.UTF_8));
         return sb.toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +22,7 @@ public abstract class ReadRequestMapper {
       Iterable origins = request.dataOriginFilter;
       // Origins keep the filter's iteration order; each element must be an ApplicationInfo, or the
       // cast fails.
-      ArrayList originProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(origins, 10));
+      ArrayList originProtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(origins, 10));
       Iterator iterator = origins.iterator();
 
       while(iterator.hasNext()) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public abstract class WriteRequestMapper {
       androidx.health.platform.client.proto.T0_2.s((androidx.health.platform.client.proto.T0_2)builder.b, originProtos);
       Iterable requestedMetrics = request.metrics;
       // Only a capacity hint; the list still grows to hold every metric.
-      ArrayList metricProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(requestedMetrics, 10));
+      ArrayList metricProtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(requestedMetrics, 10));
       Iterator iterator = requestedMetrics.iterator();
 
       while(iterator.hasNext()) {
@@ -53,7 +54,7 @@ public abstract class WriteRequestMapper {
       builder.c();
       androidx.health.platform.client.proto.T0_2.s((androidx.health.platform.client.proto.T0_2)builder.b, originProtos);
       Iterable requestedMetrics = request.metrics;
-      ArrayList metricProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(requestedMetrics, 10));
+      ArrayList metricProtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(requestedMetrics, 10));
       Iterator iterator = requestedMetrics.iterator();
 
       while(iterator.hasNext()) {
@@ -71,7 +72,7 @@ public abstract class WriteRequestMapper {
     * empty list.
     */
    public static final ArrayList toProtoNameList(Set origins) {
-      ArrayList originProtos = new ArrayList(collections.CollectionSizeUtils.sizeOrDefault(origins, 10));
+      ArrayList originProtos = new ArrayList(CollectionsKt.collectionSizeOrDefault(origins, 10));
       Iterator iterator = origins.iterator();
 
       while(iterator.hasNext()) {

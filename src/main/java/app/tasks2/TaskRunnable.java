@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
@@ -636,9 +637,9 @@ public final class TaskRunnable implements Runnable {
                     if (tempPath != null) {
                         File parentFile = new File(tempPath).getParentFile();
                         if (parentFile != null) {
-                            // The temp file's parent directory is passed to Q6.m_2.b, not the file
+                            // The temp file's parent directory is passed to deleteRecursively, not the file
                             // itself.
-                            Q6.m_2.b(parentFile);
+                            FilesKt.deleteRecursively(parentFile);
                         }
                     }
                     documentPickerRequest.token = null;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class ConvertingCallback implements Function1 {
                     // elements in input order.
                     Iterable iterable = (List) value;
                     Intrinsics.checkNotNull(iterable);
-                    ArrayList list = new ArrayList<>(G6.n_2.k(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Barcode barcode : (Iterable<Barcode>) iterable) {
                         Intrinsics.checkNotNull(barcode);
                         list.add(y6.w_2.c(barcode));

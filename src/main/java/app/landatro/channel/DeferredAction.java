@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +72,7 @@ public final class DeferredAction implements Function0 {
                         if (current != null) {
                             selectedId = current.id();
                         }
-                        ArrayList list = new ArrayList<>(G6.n_2.k(iterable, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (WatchEndpoint item : (Iterable<WatchEndpoint>) iterable) {
                             list.add(item.toMap(item.id().equals(selectedId)));
                         }

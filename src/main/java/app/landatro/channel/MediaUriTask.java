@@ -1,8 +1,9 @@
 package app.landatro.channel;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import V4.N4_2;
+import kotlin.io.CloseableKt;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -101,7 +102,7 @@ public final class MediaUriTask implements Runnable {
                                 }
                             }
                         } catch (Throwable th) {
-                            N4_2.a(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                             throw th;
                         }
                         cursor.close();
@@ -133,7 +134,7 @@ public final class MediaUriTask implements Runnable {
                             // still reports ok true.
                             stream.read(new byte[1]);
                         } catch (Throwable th) {
-                            N4_2.a(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
                         stream.close();
@@ -170,13 +171,13 @@ public final class MediaUriTask implements Runnable {
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 try {
                     Uri mediaUri = null;
-                    if (d7.q_2.i(uri, "content://", false)) {
+                    if (StringsKt.startsWith(uri, "content://", false)) {
                         Uri parsedUri = Uri.parse(uri);
                         mediaUri = parsedUri;
                         mmr.setDataSource(activity, mediaUri);
                     } else {
                         String uriPath = uri;
-                        if (d7.q_2.i(uri, "file://", false)) {
+                        if (StringsKt.startsWith(uri, "file://", false)) {
                             String parsedPath = Uri.parse(uri).getPath();
                             if (parsedPath != null) {
                                 uriPath = parsedPath;
@@ -190,19 +191,19 @@ public final class MediaUriTask implements Runnable {
                     String durationText = mmr.extractMetadata(9);
                     Long durationMs = null;
                     if (durationText != null) {
-                        durationMs = d7.q_2.k(durationText);
+                        durationMs = StringsKt.toLongOrNull(durationText);
                     }
 
                     String widthText = mmr.extractMetadata(18);
                     Integer width = null;
                     if (widthText != null) {
-                        width = d7.q_2.j(widthText);
+                        width = StringsKt.toIntOrNull(widthText);
                     }
 
                     String heightText = mmr.extractMetadata(19);
                     Integer height = null;
                     if (heightText != null) {
-                        height = d7.q_2.j(heightText);
+                        height = StringsKt.toIntOrNull(heightText);
                     }
 
                     String rotationText = mmr.extractMetadata(24);
@@ -210,7 +211,7 @@ public final class MediaUriTask implements Runnable {
                     // gives 0.
                     int rotation = 0;
                     if (rotationText != null) {
-                        Integer parsedRotation = d7.q_2.j(rotationText);
+                        Integer parsedRotation = StringsKt.toIntOrNull(rotationText);
                         if (parsedRotation != null) {
                             rotation = parsedRotation;
                         }
@@ -344,7 +345,7 @@ public final class MediaUriTask implements Runnable {
                                 }
                             }
                         } catch (Throwable th) {
-                            N4_2.a(pfd, th);
+                            CloseableKt.closeFinally(pfd, th);
                             throw th;
                         }
                         pfd.close();

@@ -31,13 +31,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import collections.ArraysUtil;
-import collections.CollectionSizeUtils;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
-import app.pipeline.StringSearch;
+import kotlin.text.StringsKt;
 
 // Runs one of several platform-channel actions for MainActivity, chosen by action, and posts the reply.
 public final class MethodCallTask implements Runnable {
@@ -74,7 +72,7 @@ public final class MethodCallTask implements Runnable {
                     // Tried in order: the first settings screen that starts successfully wins, and
                     // the reply is false only if both throw.
                     String[] candidates = new String[]{"android.settings.CAST_SETTINGS", "android.settings.WIFI_DISPLAY_SETTINGS"};
-                    for (String action : (List<String>) ArraysUtil.asList(candidates)) {
+                    for (String action : (List<String>) ArraysKt.asList(candidates)) {
                         try {
                             // The flag value is Intent.FLAG_ACTIVITY_NEW_TASK.
                             activity.startActivity(new android.content.Intent(action).addFlags(268435456));
@@ -251,11 +249,11 @@ public final class MethodCallTask implements Runnable {
                                 // The address is the first key in the ConcurrentHashMap's
                                 // iteration order, which is not insertion order. With several
                                 // devices, which one is read is not fixed.
-                                String address = (String) CollectionUtils.first(addresses);
+                                String address = (String) CollectionsKt.first(addresses);
                                 battery = activity.readBatteryLevel(address);
                             } else if (activity.reconnectKnownDevices() && !gattMap.isEmpty()) {
                                 Set<String> addresses = ((AbstractMap) gattMap).keySet();
-                                String address = (String) CollectionUtils.first(addresses);
+                                String address = (String) CollectionsKt.first(addresses);
                                 
                                 boolean connected = false;
                                 // A reconnect that registers no latch for this address leaves
@@ -367,7 +365,7 @@ public final class MethodCallTask implements Runnable {
                                     
                                     // Properties are joined with ", ". A characteristic with none
                                     // of the four bits gets an empty string.
-                                    services.add(MapsKt.mapOf(new Pair[]{new Pair("type", "characteristic"), new Pair("uuid", characteristic.getUuid().toString()), new Pair("properties", CollectionUtils.joinToString(propertyList, ", ", null, null, null, 62)), new Pair("serviceUUID", gattService.getUuid().toString()), new Pair("deviceAddress", str)}));
+                                    services.add(MapsKt.mapOf(new Pair[]{new Pair("type", "characteristic"), new Pair("uuid", characteristic.getUuid().toString()), new Pair("properties", CollectionsKt.joinToString(propertyList, ", ", "", "", -1, "...", null)), new Pair("serviceUUID", gattService.getUuid().toString()), new Pair("deviceAddress", str)}));
                                 }
                             }
                         }
@@ -380,7 +378,7 @@ public final class MethodCallTask implements Runnable {
                     // Below API 30 the reply is always an empty list, because this query uses the
                     // Bundle form with pending-item matching.
                     if (Build.VERSION.SDK_INT < 30) {
-                        videos = EmptyList.INSTANCE;
+                        videos = CollectionsKt.emptyList();
                     } else {
                         List videos2 = new ArrayList();
                         
@@ -454,7 +452,7 @@ public final class MethodCallTask implements Runnable {
                             }
                         }
                         
-                        List<String> readableAndWritable = new ArrayList(CollectionSizeUtils.listCapacity(readableUris, 10));
+                        List<String> readableAndWritable = new ArrayList(CollectionsKt.collectionSizeOrDefault(readableUris, 10));
                         Iterator iterator2 = readableUris.iterator();
                         while (iterator2.hasNext()) {
                             readableAndWritable.add(((UriPermission) iterator2.next()).getUri().toString());
@@ -463,7 +461,7 @@ public final class MethodCallTask implements Runnable {
                         videos = readableAndWritable;
                     } catch (Exception e) {
                         // Any failure reading the grants replies with an empty list, not an error.
-                        videos = EmptyList.INSTANCE;
+                        videos = CollectionsKt.emptyList();
                     }
                     
                     activity.postIfAttached(new ObjectReply(result, videos, 1));
@@ -472,7 +470,7 @@ public final class MethodCallTask implements Runnable {
                     // Below API 29 the reply is always an empty list; the selection relies on the
                     // owner_package_name and relative_path columns.
                     if (Build.VERSION.SDK_INT < 29) {
-                        videos = EmptyList.INSTANCE;
+                        videos = CollectionsKt.emptyList();
                     } else {
                         List videos2 = new ArrayList();
                         
@@ -501,7 +499,7 @@ public final class MethodCallTask implements Runnable {
                                             // Rows with a null display name, or one without the
                                             // "LandaTro_" prefix, are dropped even when their
                                             // path matched.
-                                            if (str != null && StringSearch.startsWith(str, "LandaTro_", false)) {
+                                            if (str != null && StringsKt.startsWith(str, "LandaTro_", false)) {
                                                 // Unlike the pending-video listing, no duration,
                                                 // rotation or size metadata is extracted here.
                                                 videos2.add(MapsKt.mapOf(new Pair[]{new Pair("uri", ContentUris.withAppendedId(collection, cursor.getLong(idCol)).toString()), new Pair("displayName", str), new Pair("sizeBytes", cursor.getLong(sizeCol)), new Pair("dateAddedMs", cursor.getLong(dateCol) * 1000)}));

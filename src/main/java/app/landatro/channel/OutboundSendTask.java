@@ -3,7 +3,7 @@ package app.landatro.channel;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import V4.N4_2;
+import kotlin.io.CloseableKt;
 
 import com.caldevan.landatro.MainActivity;
 import com.huawei.wearengine.device.Device;
@@ -131,7 +131,7 @@ public final class OutboundSendTask implements Function1 {
                                                 // When the write fails, the stream is closed with
                                                 // the write error as the primary failure, and
                                                 // whatever is thrown ends up in writeError.
-                                                N4_2.a(stream, failure);
+                                                CloseableKt.closeFinally(stream, failure);
                                                 throw closeFailure;
                                             } catch (Throwable suppressed) {
                                                 writeError = suppressed;

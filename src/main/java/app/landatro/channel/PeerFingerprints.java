@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Base64;
 
@@ -8,7 +10,7 @@ public abstract class PeerFingerprints {
     /**
      * Allows only the Base64 alphabet, with at most two '=' and only at the end.
      */
-    public static final d7.i_2 fingerprintPattern = new d7.i_2("^[A-Za-z0-9+/]+={0,2}$");
+    public static final Regex fingerprintPattern = new Regex("^[A-Za-z0-9+/]+={0,2}$");
 
     /**
      * 指纹须无首尾空白、带固定前缀，其后为至少 64 位且可解码为非空字节的 Base64。
@@ -16,12 +18,12 @@ public abstract class PeerFingerprints {
     public static boolean isValidPeerFingerprint(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Leading or trailing whitespace makes the value invalid.
-        boolean trimmed = value.equals(d7.j_2.H(value).toString());
+        boolean trimmed = value.equals(StringsKt.trim(value).toString());
         boolean valid = false;
-        if (trimmed && d7.q_2.i(value, "com.examplevendor.landatro.hwwatch_", false)) {
-            String encoded = d7.j_2.x(value, "com.examplevendor.landatro.hwwatch_");
+        if (trimmed && StringsKt.startsWith(value, "com.examplevendor.landatro.hwwatch_", false)) {
+            String encoded = StringsKt.removePrefix(value, "com.examplevendor.landatro.hwwatch_");
             // 64 characters decode to 46–48 bytes. A value that fails to decode is invalid.
-            if (encoded.length() >= 64 && PeerFingerprints.fingerprintPattern.b(encoded)) {
+            if (encoded.length() >= 64 && PeerFingerprints.fingerprintPattern.matches(encoded)) {
                 Object decoded;
                 try {
                     decoded = Base64.getDecoder().decode(encoded);

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -76,7 +77,7 @@ public final class PendingQueue {
             return null;
         } else {
             try {
-                byte[] bytes = Q6.m_2.c(bulkFile);
+                byte[] bytes = FilesKt.readBytes(bulkFile);
                 WearBulkMetadata metadata = message.wearMetadata;
                 WatchBulkEnvelope envelope;
                 if (metadata != null) {

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -332,7 +333,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                 return;
                             case "getHidDeviceProfiles":
                                 Iterable<HidDeviceProfile> allProfiles = HidProfileRegistry.profiles;
-                                ArrayList profileMaps = new ArrayList(G6.n_2.k(allProfiles, 10));
+                                ArrayList profileMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(allProfiles, 10));
                                 for (HidDeviceProfile profile : allProfiles) {
                                     Pair[] profilePairs = new Pair[7];
                                     profilePairs[0] = new Pair("id", profile.id);
@@ -341,7 +342,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                                     // renaming a constant changes the wire value.
                                     profilePairs[2] = new Pair("category", profile.category.name());
                                     Iterable vidPids = profile.vidPids;
-                                    ArrayList vidPidMaps = new ArrayList(G6.n_2.k(vidPids, 10));
+                                    ArrayList vidPidMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(vidPids, 10));
                                     Iterator iterator = vidPids.iterator();
                                     while (iterator.hasNext()) {
                                         Pair vidPid = (Pair) iterator.next();

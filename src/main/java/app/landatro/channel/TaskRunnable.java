@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import O.A0_2;
 
@@ -123,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                         String json = new JSONObject().put("type", "request_pending_sync")
                                 .put("protocol_version", "watch-wire/v1").toString();
                         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                        byte[] bytes = json.getBytes(d7.a_2.a);
+                        byte[] bytes = json.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         C4.g_2 options2 = C4.g_2.c;
                         T3.u_2 clock = f5.k.a;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class VideoFrameExtractor implements Runnable {
     if (this.endMs > this.startMs && !(this.fps <= 0.0d)) {
       MediaMetadataRetriever retriever = new MediaMetadataRetriever();
       try {
-        if (d7.q_2.i(path, "content://", false)) {
+        if (StringsKt.startsWith(path, "content://", false)) {
           retriever.setDataSource(this.activity, Uri.parse(path));
         } else {
           retriever.setDataSource(path);

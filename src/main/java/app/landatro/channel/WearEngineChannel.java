@@ -1,5 +1,11 @@
 package app.landatro.channel;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.text.Regex;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
@@ -75,7 +81,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                     "BMrRxdEAJeEzmY7ONwUUXbO2gU3ugOpfIHXk70PLraeJquqedrpZ" +
                     "YY1HFhL+ldH80hd8Lshj2SsgWRRBi8udFkQ=";
 
-    public final F6.j_2 p2pClient = new F6.j_2(
+    public final Lazy p2pClient = LazyKt.lazy(
             new ExecutorHandle(8, this)
     );
 
@@ -138,7 +144,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         synchronized (channel.sendLock) {
             // removeFirst runs only when the checked entry is this same pending object, so a late
             // result after close() leaves other entries alone and continues no chain.
-            if (G6.l_2.u(channel.sendQueue) != pending) {
+            if (CollectionsKt.firstOrNull(channel.sendQueue) != pending) {
                 return;
             }
             channel.sendQueue.removeFirst();
@@ -236,7 +242,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                         new JSONObject(
                                 new String(
                                         pairedValue,
-                                        d7.a_2.a
+                                        Charsets.UTF_8
                                 )
                         ).optString("type");
             } catch (Throwable throwable) {
@@ -254,7 +260,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                 parsedType = "";
             }
 
-            if (d7.j_2.s(parsedType)) {
+            if (StringsKt.isBlank(parsedType)) {
                 android.support.v4.media.session.p_2.q(
                         V4.J_2.a(
                                 new IllegalArgumentException(
@@ -336,7 +342,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         String message = json.toString();
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         // This is the same charset sendPayload decodes with, so the type survives the round trip.
-        byte[] bytes = message.getBytes(d7.a_2.a);
+        byte[] bytes = message.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // Going through sendPayload applies the size and type checks. This message is well under
         // 1024 bytes.
@@ -387,7 +393,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             // The list is taken under queueLock, and the callbacks run outside it.
             callbacks = this.pendingCallbacks.remove(routeToken);
             if (callbacks == null) {
-                callbacks = G6.s_2.a;
+                callbacks = CollectionsKt.emptyList();
             }
         }
         // Only this same receiver instance is removed, so a failure from an older receiver cannot
@@ -406,7 +412,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     public final void sendNext() {
         PendingSend next;
         synchronized (this.sendLock) {
-            next = (PendingSend) G6.l_2.u(this.sendQueue);
+            next = (PendingSend) CollectionsKt.firstOrNull(this.sendQueue);
             if (next == null) {
                 // busy is cleared under the lock that enqueueSend checks. A racing enqueue
                 // therefore either lands in the queue before this check or starts its own chain.
@@ -494,7 +500,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     }
 
     public final void requestDevicePermission(Function0 action, Function1 callback) {
-        d7.i_2 pattern = PeerFingerprints.fingerprintPattern;
+        Regex pattern = PeerFingerprints.fingerprintPattern;
         String fingerprint = this.peerFingerprint;
         // The fingerprint is checked before any permission request, and only its length goes into
         // the state text.
@@ -548,7 +554,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // The flag defaults to false, so every connect answers false until it is stored.
         if (this.storage.preferences.getBoolean("explicit_authorization_completed", false)) {
-            d7.i_2 pattern = PeerFingerprints.fingerprintPattern;
+            Regex pattern = PeerFingerprints.fingerprintPattern;
             if (PeerFingerprints.isValidPeerFingerprint(this.peerFingerprint) && !this.cancelledTokens.contains(routeToken)) {
                 fetchBondedDevices(new ResultCallback(1, this, routeToken, callback));
                 return;

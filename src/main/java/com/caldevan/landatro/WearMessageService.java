@@ -1,5 +1,8 @@
 package com.caldevan.landatro;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 import B4.b_2;
 import B4.c_2;
 
@@ -9,14 +12,12 @@ import D4.v_2;
 
 import kotlin.Pair;
 
-import G6.u_2;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import V4.Q_2;
 import V4.h7_2;
 
 import android.content.Context;
@@ -27,7 +28,6 @@ import android.os.SystemClock;
 import com.google.android.gms.wearable.internal.zzhk;
 import com.google.android.gms.wearable.internal.zzib;
 
-import app.pipeline.q_2;
 
 import e5.o_2;
 
@@ -78,7 +78,7 @@ public final class WearMessageService extends l_2 {
     public static final PendingQueue Companion = new PendingQueue();
     private long trustedNodeIdsAt;
     private final Object nodeCacheLock = new Object();
-    private Set<String> trustedNodeIds = u_2.a;
+    private Set<String> trustedNodeIds = SetsKt.emptySet();
 
     public static final ExecutorService assetExecutor = Executors.newSingleThreadExecutor();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -121,7 +121,7 @@ public final class WearMessageService extends l_2 {
                     new Pair("transport_id", watchEndpoint.transportId),
                     new Pair("route_token", watchEndpoint.routeToken),
                     new Pair("display_name", watchEndpoint.displayName),
-                    new Pair("payload", new String(decode.payload, d7.a_2.a))};
+                    new Pair("payload", new String(decode.payload, Charsets.UTF_8))};
             Map mapOf = MapsKt.mutableMapOf(pairs);
             String str = decode.deliveryId;
             if (str != null) {
@@ -153,9 +153,9 @@ public final class WearMessageService extends l_2 {
     }
 
     private boolean isSupportedMessagePath(String str) {
-        // Only /watch_status is compared exactly; other paths go through q_2.i. Unlisted paths are
+        // Only /watch_status is compared exactly; other paths match by prefix. Unlisted paths are
         // ignored.
-        return q_2.i(str, "/dot_event", false) || q_2.i(str, "/dot_undo", false) || q_2.i(str, "/score_event", false) || q_2.i(str, "/watch_hello", false) || str.equals("/watch_status") || q_2.i(str, "/time_sync", false) || q_2.i(str, "/stop_recording", false) || q_2.i(str, "/gesture_candidate", false) || q_2.i(str, "/location_auth_status", false) || q_2.i(str, "/audio_diag", false) || q_2.i(str, "/audio_cheer", false) || q_2.i(str, "/preview_start", false) || q_2.i(str, "/preview_stop", false);
+        return StringsKt.startsWith(str, "/dot_event", false) || StringsKt.startsWith(str, "/dot_undo", false) || StringsKt.startsWith(str, "/score_event", false) || StringsKt.startsWith(str, "/watch_hello", false) || str.equals("/watch_status") || StringsKt.startsWith(str, "/time_sync", false) || StringsKt.startsWith(str, "/stop_recording", false) || StringsKt.startsWith(str, "/gesture_candidate", false) || StringsKt.startsWith(str, "/location_auth_status", false) || StringsKt.startsWith(str, "/audio_diag", false) || StringsKt.startsWith(str, "/audio_cheer", false) || StringsKt.startsWith(str, "/preview_start", false) || StringsKt.startsWith(str, "/preview_stop", false);
     }
 
     private boolean isTrustedSource(String str) {
@@ -215,12 +215,12 @@ public final class WearMessageService extends l_2 {
     }
 
     /**
-     * z true combines with the current ids through Q_2.d, otherwise replaces them; either way the
+     * z true adds to the current ids (SetsKt.plus), otherwise replaces them; either way the
      * 60 s window restarts for all cached ids.
      */
     private void updateConnectedNodes(Set<String> set, boolean z) {
         synchronized (this.nodeCacheLock) {
-            this.trustedNodeIds = z ? Q_2.d(this.trustedNodeIds, set) : set;
+            this.trustedNodeIds = z ? SetsKt.plus(this.trustedNodeIds, set) : set;
             this.trustedNodeIdsAt = SystemClock.elapsedRealtime();
         }
     }
@@ -249,7 +249,7 @@ public final class WearMessageService extends l_2 {
             if (dataEvent.c() == 1) {
                 g5.o_2 dataItem = new g5.o_2(dataEvent.a, dataEvent.b, dataEvent.d);
                 String path = dataItem.d().getPath();
-                if (path != null && q_2.i(path, WATCH_OUTBOX_PATH_PREFIX, false)) {
+                if (path != null && StringsKt.startsWith(path, WATCH_OUTBOX_PATH_PREFIX, false)) {
                     String host = dataItem.d().getHost();
                     if (host == null) {
                         host = "";
@@ -297,7 +297,7 @@ public final class WearMessageService extends l_2 {
     @Override // f5.l_2
     public void onPeerConnected(f5.i_2 node) {
         Intrinsics.checkNotNullParameter(node, "peer");
-        updateConnectedNodes(Q_2.e(((zzib) node).a), true);
+        updateConnectedNodes(SetsKt.setOf(((zzib) node).a), true);
         PendingQueue.notifyEndpointRefresh(Companion);
     }
 
@@ -306,7 +306,7 @@ public final class WearMessageService extends l_2 {
         Intrinsics.checkNotNullParameter(node, "peer");
         synchronized (this.nodeCacheLock) {
             // A removed id triggers a fresh query on its next message.
-            this.trustedNodeIds = Q_2.b(this.trustedNodeIds, ((zzib) node).a);
+            this.trustedNodeIds = SetsKt.minus(this.trustedNodeIds, ((zzib) node).a);
             this.trustedNodeIdsAt = SystemClock.elapsedRealtime();
         }
         PendingQueue.notifyEndpointRefresh(Companion);

@@ -16,7 +16,7 @@ import com.caldevan.landatro.MainActivity;
 
 import strings.StringConcat;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import compat.ForegroundServices;
 
@@ -55,7 +55,7 @@ public final class CastForegroundService extends Service {
                     // the immutable flag is set.
                     PendingIntent activity = PendingIntent.getActivity(context, 1989, flags, 134217728 | 67108864);
                     // A null or blank renderer falls back to the generic title.
-                    String title = stringExtra == null || TextChecks.isBlank(stringExtra) ? "正在投到电视" : StringConcat.concat("正在投到「", stringExtra, "」");
+                    String title = stringExtra == null || StringsKt.isBlank(stringExtra) ? "正在投到电视" : StringConcat.concat("正在投到「", stringExtra, "」");
                     Notification build = new Notification.Builder(context, str).setContentTitle(title).setContentText("点击打开投屏遥控器").setSmallIcon(android.R.drawable.stat_sys_data_bluetooth).setOngoing(true).setContentIntent(activity).build();
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     try {
