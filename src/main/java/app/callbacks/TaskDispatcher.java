@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Ref;
 import app.camera.BoundFunctionRef;
 import app.camera.DispatchTask;
 
@@ -1533,7 +1534,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             // stored only if it can detect orientation, but the call is answered
                             // either way.
                             if (orientationActivity.orientationListener == null) {
-                                U6.r_2 eventSinkRef = new U6.r_2();
+                                Ref.ObjectRef eventSinkRef = new Ref.ObjectRef();
                                 DeviceOrientationListener deviceListener = new DeviceOrientationListener(orientationActivity, eventSinkRef, methodChannel);
                                 if (deviceListener.canDetectOrientation()) {
                                     deviceListener.enable();

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -159,7 +160,7 @@ public final class BoundCallback implements Function1 {
                                 ex.getMessage();
                             }
                             final CountDownLatch latch = new CountDownLatch(1);
-                            final U6.o_2 ready = new U6.o_2();
+                            final Ref.BooleanRef ready = new Ref.BooleanRef();
                             BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), 2);
                             // Blocks the calling thread for at most 2 seconds. A timeout counts as
                             // not ready.
@@ -177,7 +178,7 @@ public final class BoundCallback implements Function1 {
                             }
                             // Both conditions are required: the latch must be released in time,
                             // and the callback must have set the flag.
-                            if (await && ready.a) {
+                            if (await && ready.element) {
                                 z = true;
                             }
                         } catch (Exception unused3) {

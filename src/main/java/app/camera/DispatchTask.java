@@ -56,7 +56,7 @@ import app.tracks.TrackException;
 import app.tracks.TrackSet;
 import app.tracks.TrackTable;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.video.Profiles;
 import app.video.QueryRequest;
 import app.video.QueryResult;
@@ -462,7 +462,7 @@ public final class DispatchTask implements Function0 {
             case 19:
                 ReaderTask settingsTask = (ReaderTask) target;
                 Settings merged = (Settings) argument;
-                ObjectRef peerSettings = new ObjectRef();
+                Ref.ObjectRef peerSettings = new Ref.ObjectRef();
                 Http2Connection writerConnection = settingsTask.connection;
                 Http2Stream[] affected = null;
                 long delta = 0;
@@ -527,7 +527,7 @@ public final class DispatchTask implements Function0 {
             // argument an ObjectRef holding Settings.
             default:
                 Http2Connection notifyingConnection = (Http2Connection) target;
-                ObjectRef notified = (ObjectRef) argument;
+                Ref.ObjectRef notified = (Ref.ObjectRef) argument;
                 notifyingConnection.listener.onSettings(notifyingConnection, (Settings) notified.element);
                 break;
         }

@@ -5,16 +5,16 @@ import app.continuation.Continuation;
 import kotlin.Unit;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.runtime.ObjectRef;
+import kotlin.jvm.internal.Ref;
 import app.suspend.SuspendLambda;
 
 /**
  * Clears the shared ObjectRef and drops the value it held. The argument is ignored.
  */
 public final class ClearHolderLambda extends SuspendLambda implements Function2 {
-    public final ObjectRef ref;
+    public final Ref.ObjectRef ref;
 
-    public ClearHolderLambda(ObjectRef objectRef, Continuation continuation) {
+    public ClearHolderLambda(Ref.ObjectRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.ref = objectRef;
     }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.OrientationEventListener;
 
@@ -9,9 +10,9 @@ import io.flutter.plugin.common.MethodChannel;
 
 public final class DeviceOrientationListener extends OrientationEventListener {
     public final MainActivity activity;
-    public final U6.r_2 lastLandscape;
+    public final Ref.ObjectRef lastLandscape;
     public final MethodChannel channel;
-    public DeviceOrientationListener(MainActivity activity, U6.r_2 lastLandscape, MethodChannel channel) {
+    public DeviceOrientationListener(MainActivity activity, Ref.ObjectRef lastLandscape, MethodChannel channel) {
         super(activity);
         this.activity = activity;
         this.lastLandscape = lastLandscape;
@@ -26,8 +27,8 @@ public final class DeviceOrientationListener extends OrientationEventListener {
         if ((degrees < 60 || degrees >= 121) && (degrees < 240 || degrees >= 301)) landscape = false;
         else landscape = true;
         // Only a change from the last state reaches the UI thread.
-        if (Intrinsics.areEqual(this.lastLandscape.a, landscape)) return;
-        this.lastLandscape.a = landscape;
+        if (Intrinsics.areEqual(this.lastLandscape.element, landscape)) return;
+        this.lastLandscape.element = landscape;
         this.activity.runOnUiThread(new SystemUiTask(this.activity, this.channel, landscape));
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.jvm.internal.Ref;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 
@@ -7,8 +8,8 @@ import java.util.concurrent.CountDownLatch;
 
 /** Connect and service-discovery callback that releases a latch when done or disconnected. */
 public final class GattConnectionCallback extends BluetoothGattCallback {
-    public final CountDownLatch latch; public final U6.o_2 ref;
-    public GattConnectionCallback(CountDownLatch latch, U6.o_2 ref) {
+    public final CountDownLatch latch; public final Ref.BooleanRef ref;
+    public GattConnectionCallback(CountDownLatch latch, Ref.BooleanRef ref) {
         this.latch = latch; this.ref = ref;
     }
     @Override public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
@@ -31,7 +32,7 @@ public final class GattConnectionCallback extends BluetoothGattCallback {
     @Override public void onServicesDiscovered(BluetoothGatt gatt, int status) {
         super.onServicesDiscovered(gatt, status);
         // 0 is GATT_SUCCESS. ref.a is set only on success, but the latch is released either way.
-        if (status == 0) this.ref.a = true;
+        if (status == 0) this.ref.element = true;
         try {
             this.latch.countDown();
         } catch (Exception _e) {}
