@@ -1,5 +1,5 @@
 // Stand-in for the kotlin.Result box under its compiled short name: a is the value or a failure
-// (F6.g_2, or kotlin's own Result.Failure); a(x) is exceptionOrNull. It extends its readable twins.
+// (kotlin's Result.Failure); a(x) is exceptionOrNull. It extends its readable twins.
 package F6;
 
 import kotlin.Result;
@@ -13,9 +13,6 @@ public class h_2 extends app.base.Preconditions {
     }
 
     public static Throwable a(Object value) {
-        if (value instanceof g_2) {
-            return ((g_2) value).a;
-        }
         if (value instanceof Result.Failure) {
             return ((Result.Failure) value).exception;
         }

@@ -1,5 +1,6 @@
 package K3;
 
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import app.landatro.channel.MethodResultHandler;
 import app.landatro.channel.WearDataLayerTransport;
@@ -34,7 +35,7 @@ public final class F_2 implements Runnable {
             V4.h7_2.b(new g5.w_2(transport.context, f5.k.a, f5.j_2.a, C4.g_2.c).c(routeToken, path, payload), 2L);
             result = Boolean.TRUE;
         } catch (Throwable error) {
-            result = V4.J_2.a(error);
+            result = ResultKt.createFailure(error);
         }
         handler.invoke(new F6.h_2(result));
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.camera2.WatchEndpointManager;
@@ -79,7 +80,7 @@ public final class ResultCallback implements Function1 {
                     ((g6.c_2) task).b(new g6.b_2(f6.d_2.c.b, listener));
                     task.a(listener);
                 } catch (Throwable t) {
-                    channel.resolvePendingCallbacks(routeToken, receiver, V4.J_2.a(t));
+                    channel.resolvePendingCallbacks(routeToken, receiver, ResultKt.createFailure(t));
                 }
                 break;
             }

@@ -52,7 +52,7 @@ import util.NetworkMonitor;
 import util.ReportTask;
 import util.Util;
 
-import results.ResultFactory;
+import kotlin.ResultKt;
 
 import app.support.CompleterFutures;
 import app.support.IndexChecks;
@@ -1357,7 +1357,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 WatchTransport messageTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedMessageEndpoint.transportId);
                                 if (messageTransport == null) {
                                     MainActivity.dispatchOnUi(mainActivity,
-                                            ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
+                                            ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport")), result,
                                             false);
                                     return;
                                 } else {
@@ -1389,7 +1389,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                     final WatchTransport transport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedBulkEndpoint.transportId);
                                     if (transport == null) {
                                         MainActivity.dispatchOnUi(mainActivity,
-                                                ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
+                                                ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport")), result,
                                                 false);
                                         return;
                                     } else {
@@ -1413,7 +1413,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             WatchTransport huaweiTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get("huawei_wear_engine");
                             if (huaweiTransport == null) {
                                 MainActivity.dispatchOnUi(mainActivity,
-                                        ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
+                                        ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport")), result,
                                         true);
                                 return;
                             } else {
@@ -1440,14 +1440,14 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 final WatchTransport syncTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(resolvedSyncEndpoint.transportId);
                                 if (syncTransport == null) {
                                     MainActivity.dispatchOnUi(mainActivity,
-                                            ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
+                                            ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport")), result,
                                             true);
                                     return;
                                 } else {
                                     try {
                                         syncTransport.requestPendingSync(resolvedSyncEndpoint.routeToken, new ResultCallback(4, syncHandler, syncTransport, hub));
                                     } catch (JSONException e) {
-                                        MainActivity.dispatchOnUi(mainActivity, ResultFactory.failure(e), result, true);
+                                        MainActivity.dispatchOnUi(mainActivity, ResultKt.createFailure(e), result, true);
                                     }
                                     return;
                                 }
@@ -1476,7 +1476,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 WatchTransport disconnectTransport = (WatchTransport) ((LinkedHashMap) hub.transports).get(disconnectEndpoint.transportId);
                                 if (disconnectTransport == null) {
                                     MainActivity.dispatchOnUi(mainActivity,
-                                            ResultFactory.failure(new IllegalArgumentException("unknown Watch transport")), result,
+                                            ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport")), result,
                                             false);
                                     return;
                                 } else {

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.StringsKt;
@@ -123,7 +125,7 @@ public final class BoundCallback implements Function1 {
                     ResultCallback consumer = (ResultCallback) this.target;
                     Throwable error = (Throwable) p;
                     Intrinsics.checkNotNullParameter(error, "it");
-                    consumer.invoke(new F6.h_2(V4.J_2.a(error)));
+                    consumer.invoke(new F6.h_2(ResultKt.createFailure(error)));
                     return Unit.INSTANCE;
                 case 11:
                     BluetoothDevice device2 = (BluetoothDevice) p;
@@ -212,9 +214,9 @@ public final class BoundCallback implements Function1 {
                 case 14:
                     WatchEndpointManager receiver = (WatchEndpointManager) this.target;
                     Object obj2 = ((F6.h_2) p).a;
-                    // The instanceof test skips values of type F6.g_2 before the Boolean cast. A
+                    // The instanceof test skips values of type Result.Failure before the Boolean cast. A
                     // null value would fail at unboxing.
-                    if (!(obj2 instanceof F6.g_2) && (Boolean) obj2) {
+                    if (!(obj2 instanceof Result.Failure) && (Boolean) obj2) {
                         receiver.queryEndpoints(new CallbackDispatcher(16));
                     }
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
@@ -26,7 +27,7 @@ public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         K6.a_2 coroutineSingletons = K6.a_2.COROUTINE_SUSPENDED;
-        V4.J_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Either field may be null, and each step is skipped on its own. When both are present,
         // the session is closed before the listener is told.
         Session session = this.$generation;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class CoroutineCall extends L6.h_2 implements T6.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         K6.a_2 coroutineUninterceptedOrReturn = K6.a_2.COROUTINE_SUSPENDED;
-        V4.J_2.b(result);
+        ResultKt.throwOnFailure(result);
         return this.owner.d(this.tag);
     }
 }

@@ -4,10 +4,9 @@ import app.camera.BoundCallback;
 import app.camera.CallbackDispatcher;
 
 import kotlin.io.CloseableKt;
-import common.ResultFactory;
+import kotlin.ResultKt;
 import common.TaskAwaiter;
 
-import results.FailureResult;
 import results.ResultChecks;
 import kotlin.Unit;
 
@@ -305,13 +304,13 @@ public final class TaskRunner implements Runnable {
                 try {
                     bVar = WatchBulkCodec.parse(bArr2);
                 } catch (Throwable th) {
-                    bVar = ResultFactory.failure(th);
+                    bVar = ResultKt.createFailure(th);
                 }
                 Throwable thA = ResultChecks.exceptionOrNull(bVar);
                 if (thA == null) {
                     watchTransport.sendFile(bulkSendRequest.routeToken, (WatchBulkEnvelope) bVar, methodResultHandler);
                 } else {
-                    FailureResult failure = ResultFactory.failure(thA);
+                    Object failure = ResultKt.createFailure(thA);
                     MethodChannel.Result result3 = methodResultHandler.result;
                     MainActivity mainActivity3 = methodResultHandler.activity;
                     int i3 = MainActivity.defaultStatus;
@@ -358,7 +357,7 @@ public final class TaskRunner implements Runnable {
                     TaskAwaiter.await(putTask, 2L);
                     objA = Boolean.TRUE;
                 } catch (Throwable th2) {
-                    objA = ResultFactory.failure(th2);
+                    objA = ResultKt.createFailure(th2);
                 }
                 MethodChannel.Result result4 = methodResultHandler2.result;
                 MainActivity mainActivity4 = methodResultHandler2.activity;
@@ -444,7 +443,7 @@ public final class TaskRunner implements Runnable {
                     PendingQueue.enqueue(new PendingMessage(inboundRecord, null, file3, wearBulkMetadata, wearBulkMetadata.bulkId));
                     outcome = Unit.INSTANCE;
                 } catch (Throwable th5) {
-                    outcome = ResultFactory.failure(th5);
+                    outcome = ResultKt.createFailure(th5);
                 }
                 // On any failure both files are removed, including a .bulk that was renamed before
                 // enqueue failed.

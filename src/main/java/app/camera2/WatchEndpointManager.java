@@ -1,5 +1,6 @@
 package app.camera2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.callbacks.ResultCallback;
@@ -54,7 +55,7 @@ public final class WatchEndpointManager {
     public void connect(WatchEndpoint endpoint, Function1 callback) {
         WatchTransport transport = transports.get(endpoint.transportId);
         if (transport == null) {
-            callback.invoke(new F6.h_2(V4.J_2.a(new IllegalArgumentException("unknown Watch transport"))));
+            callback.invoke(new F6.h_2(ResultKt.createFailure(new IllegalArgumentException("unknown Watch transport"))));
             return;
         }
         transport.queryDevices(endpoint.routeToken, new ResultCallback(2, callback, this, endpoint));

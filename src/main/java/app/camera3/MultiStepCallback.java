@@ -16,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 import app.config.ConfigProvider;
 import app.config.MergedConfig;
 
-import app.util.ResultFactory;
+import kotlin.ResultKt;
 
-import app.base.Failure;
+import kotlin.Result;
 import app.base.Preconditions;
 import kotlin.Unit;
 
@@ -118,7 +118,7 @@ public final class MultiStepCallback implements Function1 {
                 } else {
                     // On failure no list is built, and the wrapped error goes to p_2.q with the
                     // same callback.
-                    p_2.q(ResultFactory.createFailure(devicesError), callback);
+                    p_2.q(ResultKt.createFailure(devicesError), callback);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -174,7 +174,7 @@ public final class MultiStepCallback implements Function1 {
                 } else {
                     // A lookup failure goes back to the caller through the same UI dispatch path
                     // as a plain result.
-                    Failure entriesFailure = ResultFactory.createFailure(entriesError);
+                    Object entriesFailure = ResultKt.createFailure(entriesError);
                     MethodChannel.Result result = resultHandler.result;
                     MainActivity activity = resultHandler.activity;
                     int errorStatus = MainActivity.defaultStatus;
@@ -193,7 +193,7 @@ public final class MultiStepCallback implements Function1 {
                     Boolean success = Boolean.TRUE;
                     doneCallback.invoke(new F6.h_2(success));
                 } else {
-                    p_2.q(ResultFactory.createFailure(sessionError), doneCallback);
+                    p_2.q(ResultKt.createFailure(sessionError), doneCallback);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -202,7 +202,7 @@ public final class MultiStepCallback implements Function1 {
                 Object lookup = ((Preconditions) obj).value;
                 // A Failure value skips the search and is carried on as the result, so the error
                 // branch below handles it.
-                if (!(lookup instanceof Failure)) {
+                if (!(lookup instanceof Result.Failure)) {
                     List devices = (List) lookup;
                     // An empty list means no match without iterating.
                     if (devices == null || !devices.isEmpty()) {
@@ -241,7 +241,7 @@ public final class MultiStepCallback implements Function1 {
                     MultiStepCallback multiStepCallback = new MultiStepCallback(6, targetSession, pendingCallback);
                     ((ExecutorService) targetSession.executor).execute(new TaskRunnable(29, targetSession, multiStepCallback, pendingRequest));
                 } else {
-                    p_2.q(ResultFactory.createFailure(lookupError), pendingCallback);
+                    p_2.q(ResultKt.createFailure(lookupError), pendingCallback);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -1,6 +1,6 @@
 package app.pipe;
 
-import app.common.ResultFactory;
+import kotlin.ResultKt;
 import app.continuation.Continuation;
 import kotlin.Unit;
 import app.functions.Function2;
@@ -37,7 +37,7 @@ public final class ClearHolderLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any other holder of this ObjectRef sees null from now on.
         this.ref.element = null;
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.channels.BufferedChannel;
 import app.channels.ChannelResultChecks;
 import app.channels.FailedResult;
 import app.collections.ArrayDeque;
-import app.common.ResultFactory;
+import kotlin.ResultKt;
 import app.continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class QueueDrainLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultFactory.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.item;
         BatchCollector batchCollector = this.collector;
         ArrayDeque pending = (ArrayDeque) batchCollector.pending;

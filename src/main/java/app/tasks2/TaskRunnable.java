@@ -26,7 +26,7 @@ import R1.O_2;
 import U1.D_2;
 import U1.r_2;
 
-import V4.J_2;
+import kotlin.ResultKt;
 import V4.S4_2;
 import V4.W4_2;
 import V4.X4_2;
@@ -809,7 +809,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable t5) {
                     // Any Throwable, including the unknown-endpoint error, becomes the outcome
                     // instead of propagating.
-                    outcome = J_2.a(t5);
+                    outcome = ResultKt.createFailure(t5);
                 }
                 // The callback runs exactly once, outside the lock.
                 selectionCallback.invoke(new F6.h_2(outcome));

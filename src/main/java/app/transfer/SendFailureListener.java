@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.ResultKt;
 import app.landatro.channel.PendingSend;
 import app.landatro.channel.WearEngineChannel;
 
@@ -23,6 +24,6 @@ public final class SendFailureListener implements f6.a_2 {
 
     @Override
     public void onFailure(Exception e) {
-        WearEngineChannel.finishSend(done, pending, channel, V4.J_2.a(e));
+        WearEngineChannel.finishSend(done, pending, channel, ResultKt.createFailure(e));
     }
 }

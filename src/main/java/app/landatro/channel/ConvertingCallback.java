@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ConvertingCallback implements Function1 {
                     // Kind 0 expects a non-null Throwable and forwards it wrapped as a failure.
                     Throwable error = (Throwable) value;
                     Intrinsics.checkNotNullParameter(error, "it");
-                    android.support.v4.media.session.p_2.q(V4.J_2.a(error), callback);
+                    android.support.v4.media.session.p_2.q(ResultKt.createFailure(error), callback);
                     break;
                 }
             case 1:

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /** Task failure listener that reports the exception to the callback as a failed result. */
@@ -14,6 +15,6 @@ public final class FailureCallback implements f6.a_2 {
 
     @Override
     public void onFailure(Exception e) {
-        callback.invoke(new F6.h_2(V4.J_2.a(e)));
+        callback.invoke(new F6.h_2(ResultKt.createFailure(e)));
     }
 }

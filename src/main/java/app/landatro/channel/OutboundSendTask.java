@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +85,7 @@ public final class OutboundSendTask implements Function1 {
                             callback.invoke(new F6.h_2(flag));
                         }
                     } else {
-                        android.support.v4.media.session.p_2.q(V4.J_2.a(error), callback);
+                        android.support.v4.media.session.p_2.q(ResultKt.createFailure(error), callback);
                     }
                     return unit;
                 }
@@ -147,17 +149,17 @@ public final class OutboundSendTask implements Function1 {
                                         writeError = failure;
                                     }
                                 }
-                                writeResult = V4.J_2.a(writeError);
+                                writeResult = ResultKt.createFailure(writeError);
                             }
                             Throwable writeFailure = F6.h_2.a(writeResult);
                             // A write failure goes to the Flutter result, and the file send below
                             // is skipped.
                             if (writeFailure != null) {
-                                F6.g_2 failure2 = V4.J_2.a(writeFailure);
+                                Object failure2 = ResultKt.createFailure(writeFailure);
                                 int status = MainActivity.defaultStatus;
                                 MainActivity.dispatchOnUi(activity, failure2, channelResult, false);
                             }
-                            if (!(writeResult instanceof F6.g_2)) {
+                            if (!(writeResult instanceof Result.Failure)) {
                                 Unit ignored = (Unit) writeResult;
                                 Message message = new Message.Builder().setPayload(outputFile)
                                         .setDescription("watch-bulk/v1").build();
@@ -174,7 +176,7 @@ public final class OutboundSendTask implements Function1 {
                             MainActivity.dispatchOnUi(activity, flag, channelResult, false);
                         }
                     } else {
-                        F6.g_2 failure3 = V4.J_2.a(error);
+                        Object failure3 = ResultKt.createFailure(error);
                         int status = MainActivity.defaultStatus;
                         MainActivity.dispatchOnUi(activity, failure3, channelResult, false);
                     }

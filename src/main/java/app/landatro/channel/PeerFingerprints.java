@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +30,10 @@ public abstract class PeerFingerprints {
                 try {
                     decoded = Base64.getDecoder().decode(encoded);
                 } catch (Throwable throwable) {
-                    decoded = V4.J_2.a(throwable);
+                    decoded = ResultKt.createFailure(throwable);
                 }
 
-                byte[] bytes = (byte[]) (decoded instanceof F6.g_2 ? null : decoded);
+                byte[] bytes = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
 
                 if (bytes != null && bytes.length != 0) {
                     valid = true;

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.ResultKt;
 import com.huawei.wearengine.p2p.P2pClient;
 
 public final class ReceiverCallback implements f6.b_2, f6.a_2 {
@@ -39,6 +40,6 @@ public final class ReceiverCallback implements f6.b_2, f6.a_2 {
     @Override
     public void onFailure(final Exception e) {
         // A failure leaves receivers untouched.
-        this.channel.resolvePendingCallbacks(this.key, this.receiver, V4.J_2.a(e));
+        this.channel.resolvePendingCallbacks(this.key, this.receiver, ResultKt.createFailure(e));
     }
 }

@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class ReplyListener implements f6.b_2, f6.a_2 {
     @Override
     public void onFailure(Exception e) {
         Intrinsics.checkNotNull(e);
-        F6.g_2 failure = V4.J_2.a(e);
+        Object failure = ResultKt.createFailure(e);
         F6.h_2 result = new F6.h_2(failure);
         callback.invoke(result);
     }

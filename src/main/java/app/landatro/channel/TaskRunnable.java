@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
 import O.A0_2;
@@ -137,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                         // without throwing.
                         result = Boolean.TRUE;
                     } catch (Throwable error) {
-                        result = V4.J_2.a(error);
+                        result = ResultKt.createFailure(error);
                     }
                     callback.invoke(new F6.h_2(result));
                     return;

@@ -1,5 +1,7 @@
 package app.landatro.channel;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.text.Regex;
@@ -31,7 +33,6 @@ import com.huawei.wearengine.p2p.P2pClient;
 import com.huawei.wearengine.p2p.Receiver;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -132,7 +133,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             AtomicBoolean done,
             PendingSend pending,
             WearEngineChannel channel,
-            Serializable result
+            Object result
     ) {
         // The progress callback, the failure listener and a synchronous error can all report the
         // same send. Only the first one gets past here.
@@ -194,7 +195,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                         ((P2pClient) this.p2pClient.getValue()).unregisterReceiver(receiver);
             } catch (Throwable throwable) {
                 unregisterResult =
-                        V4.J_2.a(throwable);
+                        ResultKt.createFailure(throwable);
             }
 
             Throwable throwable = F6.h_2.a(
@@ -203,11 +204,11 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             if (throwable != null) {
                 callback.invoke(
                         new F6.h_2(
-                                V4.J_2.a(throwable)
+                                ResultKt.createFailure(throwable)
                         )
                 );
             } else {
-                if (unregisterResult instanceof F6.g_2) {
+                if (unregisterResult instanceof Result.Failure) {
                     return;
                 }
                 f6.c_2 task = (f6.c_2) unregisterResult;
@@ -247,11 +248,11 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                         ).optString("type");
             } catch (Throwable throwable) {
                 parseResult =
-                        V4.J_2.a(throwable);
+                        ResultKt.createFailure(throwable);
             }
 
             String parsedType = (String) (
-                    parseResult instanceof F6.g_2
+                    parseResult instanceof Result.Failure
                             ? null
                             : parseResult
             );
@@ -262,7 +263,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
 
             if (StringsKt.isBlank(parsedType)) {
                 android.support.v4.media.session.p_2.q(
-                        V4.J_2.a(
+                        ResultKt.createFailure(
                                 new IllegalArgumentException(
                                         "control type is required"
                                 )
@@ -284,7 +285,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
             }
         } else {
             android.support.v4.media.session.p_2.q(
-                    V4.J_2.a(
+                    ResultKt.createFailure(
                             new IllegalArgumentException(
                                     "Huawei control must be <1KB"
                             )
@@ -305,7 +306,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         // Null data, or 4194304 bytes (4 × 1024 × 1024) and more, is rejected. Empty data is
         // passed on.
         if (payload == null || payload.length >= 4194304) {
-            F6.g_2 failure = V4.J_2.a(
+            Object failure = ResultKt.createFailure(
                     new IllegalArgumentException(
                             "Huawei bulk envelope required"
                     )
@@ -372,7 +373,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                 ((P2pClient) this.p2pClient.getValue())
                         .unregisterReceiver(receiver);
             } catch (Throwable throwable) {
-                V4.J_2.a(throwable);
+                ResultKt.createFailure(throwable);
             }
         }
 
@@ -387,7 +388,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     /**
      * 取出该路由等待中的回调并逐个通知结果；失败时移除对应的接收器。
      */
-    public final void resolvePendingCallbacks(String routeToken, MessageReceiver receiver, Serializable result) {
+    public final void resolvePendingCallbacks(String routeToken, MessageReceiver receiver, Object result) {
         Iterable callbacks;
         synchronized (this.queueLock) {
             // The list is taken under queueLock, and the callbacks run outside it.
@@ -398,7 +399,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         }
         // Only this same receiver instance is removed, so a failure from an older receiver cannot
         // drop a newer one for the route.
-        if (result instanceof F6.g_2 && this.receivers.get(routeToken) == receiver) {
+        if (result instanceof Result.Failure && this.receivers.get(routeToken) == receiver) {
             this.receivers.remove(routeToken);
         }
         for (Function1 callback : (Iterable<Function1>) callbacks) {
@@ -435,16 +436,16 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                         new TaggedHolder(startedAt, size, done, next, this)
                 );
             } catch (Throwable throwable) {
-                sendResult = V4.J_2.a(throwable);
+                sendResult = ResultKt.createFailure(throwable);
             }
             Throwable throwable = F6.h_2.a(sendResult);
             // A synchronous failure finishes the send at once so the queue keeps moving.
             if (throwable != null) {
                 int initState = TimestampPatterns.initState;
                 System.currentTimeMillis();
-                finishSend(done, next, this, V4.J_2.a(throwable));
+                finishSend(done, next, this, ResultKt.createFailure(throwable));
             }
-            if (!(sendResult instanceof F6.g_2)) {
+            if (!(sendResult instanceof Result.Failure)) {
                 ((f6.c_2) sendResult).a(new SendFailureListener(startedAt, size, done, next, this));
             }
         }
@@ -480,16 +481,16 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         try {
             bondedDevices = HiWear.getDeviceClient(this.context).getBondedDevices();
         } catch (Throwable throwable) {
-            bondedDevices = V4.J_2.a(throwable);
+            bondedDevices = ResultKt.createFailure(throwable);
         }
         Throwable throwable = F6.h_2.a(bondedDevices);
         // A synchronous failure is reported directly. A returned task gets success and failure
         // listeners instead.
         if (throwable != null) {
             int initState = TimestampPatterns.initState;
-            android.support.v4.media.session.p_2.q(V4.J_2.a(throwable), callback);
+            android.support.v4.media.session.p_2.q(ResultKt.createFailure(throwable), callback);
         }
-        if (!(bondedDevices instanceof F6.g_2)) {
+        if (!(bondedDevices instanceof Result.Failure)) {
             f6.c_2 task = (f6.c_2) bondedDevices;
             TaskDispatcher onDevices = new TaskDispatcher(14, callback, this);
             g6.c_2 taskImpl = (g6.c_2) task;
@@ -520,7 +521,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                             Permission.DEVICE_MANAGER
                     );
         } catch (Throwable throwable) {
-            requestResult = V4.J_2.a(throwable);
+            requestResult = ResultKt.createFailure(throwable);
         }
         Throwable throwable = F6.h_2.a(requestResult);
         if (throwable != null) {
@@ -531,7 +532,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
                 callback.invoke(throwable);
             }
         }
-        if (!(requestResult instanceof F6.g_2)) {
+        if (!(requestResult instanceof Result.Failure)) {
             ((f6.c_2) requestResult).a(new TaskDispatcher(15, done, callback));
         }
     }
@@ -544,7 +545,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
         requestDevicePermission(() -> {
             initialize(callback);
             return Unit.INSTANCE;
-        }, error -> callback.invoke(new F6.h_2(V4.J_2.a((Throwable) error))));
+        }, error -> callback.invoke(new F6.h_2(ResultKt.createFailure((Throwable) error))));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.caldevan.landatro;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,7 +99,7 @@ public class WatchSyncTest {
     /** A transport whose listing fails with the message. */
     static WatchTransport failing(String name, String message) {
         return (WatchTransport) Proxy.newProxyInstance(WatchTransport.class.getClassLoader(), new Class<?>[] {WatchTransport.class},
-                (proxy, method, args) -> method.getName().equals("getChannelName") ? name : ((Function1) args[0]).invoke(new F6.h_2(V4.J_2.a(new IllegalStateException(message)))));
+                (proxy, method, args) -> method.getName().equals("getChannelName") ? name : ((Function1) args[0]).invoke(new F6.h_2(ResultKt.createFailure(new IllegalStateException(message)))));
     }
 
     /** listWatchEndpoints' answer from a hub over these transports. */
