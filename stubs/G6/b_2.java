@@ -2,12 +2,13 @@
 // count elements of the source.
 package G6;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.sequence.LimitedSequence;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class b_2 implements Iterator<Object>, V6.a_2 {
+public final class b_2 implements Iterator<Object>, KMappedMarker {
     private int left;
     private final Iterator<Object> iterator;
 

@@ -2,9 +2,10 @@
 // on to the sequence's iterator.
 package app.pipeline;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class b_2 implements Iterator<Object>, V6.a_2 {
+public final class b_2 implements Iterator<Object>, KMappedMarker {
     private final Iterator<Object> ranges;
 
     public b_2(c_2 sequence) {

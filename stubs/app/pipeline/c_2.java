@@ -2,5 +2,7 @@
 // short name.
 package app.pipeline;
 
-public interface c_2 extends app.sequence.d_2 {
+import kotlin.sequences.Sequence;
+
+public interface c_2 extends Sequence {
 }

@@ -207,7 +207,7 @@ import app.pipeline.TaggedHolder;
 import support.EventBuilder;
 import support.ValueHolder;
 
-import checks.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 import keyset.EncryptedKeyset;

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlin.collections.AbstractCollection;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
@@ -110,7 +111,7 @@ public final class BoundCallback implements Function1 {
                     Object obj = p;
                     // Shows a self-reference as a placeholder, so a collection that contains
                     // itself does not recurse forever when printed.
-                    return obj == (G6.a_2) this.target ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
                 case 7:
                     V.a_2 provider = (V.a_2) this.target;
                     Intrinsics.checkNotNullParameter(p, "it");

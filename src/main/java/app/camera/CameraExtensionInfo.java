@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +34,9 @@ public final class CameraExtensionInfo implements B.V_2, B.s0_2 {
 
     // Only the extension characteristics can be unwrapped; any other type yields null.
     @Override
-    public final Object f0(U6.d_2 type) {
+    public final Object f0(KClass type) {
         Object extension = null;
-        if (type.equals(U6.s_2.a(CameraExtensionCharacteristics.class))) {
+        if (type.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
             // characteristics is stored as given, so this can still be null when the constructor
             // received null.
             extension = this.characteristics;

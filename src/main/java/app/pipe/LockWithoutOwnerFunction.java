@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import kotlin.Unit;
 import app.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.sync.Mutex;
 import app.sync.MutexImpl;
 

@@ -2,15 +2,15 @@ package app.sequence;
 
 import G6.b_2;
 
-import app.sequence.d_2;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-public final class LimitedSequence implements d_2 {
-    public final d_2 source;
+public final class LimitedSequence implements Sequence {
+    public final Sequence source;
     public final int count;
 
-    public LimitedSequence(d_2 sequence, int i) {
+    public LimitedSequence(Sequence sequence, int i) {
         this.source = sequence;
         this.count = i;
         // A negative count throws from the constructor; zero is accepted.

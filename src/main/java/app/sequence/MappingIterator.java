@@ -6,11 +6,11 @@ import Q6.k;
 
 import kotlin.jvm.functions.Function1;
 
-import V6.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public final class MappingIterator implements Iterator, a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final k source;
     public final Iterator delegate;
 

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import V4.v6_2;
 
-import app.sequence.d_2;
+import kotlin.sequences.Sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ public abstract class SequenceHelpers extends v6_2 {
      * Consumes the sequence's iterator once. Empty and single-element results come from emptyList and
      * listOf; only two or more elements yield a new ArrayList.
      */
-    public static List toList(d_2 sequence) {
+    public static List toList(Sequence sequence) {
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
             return CollectionsKt.emptyList();

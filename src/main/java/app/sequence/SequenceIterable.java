@@ -5,9 +5,9 @@ import app.pipeline.c_2;
 
 import java.util.Iterator;
 
-import V6.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SequenceIterable implements Iterable, a_2 {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final c_2 source;
 
     public SequenceIterable(c_2 chunkSource) {

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadFilterMapper {
@@ -7,7 +8,7 @@ public abstract class ReadFilterMapper {
     * Both arguments are checked for null before any builder work; the proto carries only the data
     * type and the time range.
     */
-   public static final androidx.health.platform.client.proto.Z0_2 toProtoReadFilter(U6.d_2 dataType, filters.TimeRangeFilter timeRangeFilter) {
+   public static final androidx.health.platform.client.proto.Z0_2 toProtoReadFilter(KClass dataType, filters.TimeRangeFilter timeRangeFilter) {
       Intrinsics.checkNotNullParameter(dataType, "dataTypeKC");
       Intrinsics.checkNotNullParameter(timeRangeFilter, "timeRangeFilter");
       androidx.health.platform.client.proto.d0_2 builder = androidx.health.platform.client.proto.Z0_2.s();

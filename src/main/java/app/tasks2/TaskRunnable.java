@@ -1,5 +1,6 @@
 package app.tasks2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -161,14 +162,14 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Fixes kind 2. The block is stored as U6.j_2 because that is the type run() casts third back
+     * Fixes kind 2. The block is stored as Lambda because that is the type run() casts third back
      * to.
      */
     public TaskRunnable(AtomicBoolean first, s0.h_2 second, Function0 block) {
         this.kind = 2;
         this.first = first;
         this.second = second;
-        this.third = (U6.j_2) block;
+        this.third = (Lambda) block;
     }
 
     /**
@@ -246,7 +247,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 AtomicBoolean cancelled2 = (AtomicBoolean) first;
                 s0.h_2 completer2 = (s0.h_2) second;
-                U6.j_2 block = (U6.j_2) third;
+                Lambda block = (Lambda) third;
                 if (cancelled2.get()) {
                     return;
                 }
