@@ -11,6 +11,7 @@ import app.audio.AudioSourceException
 import app.audio.AudioState
 import app.audio.StreamTask
 import app.callbacks.ErrorConsumer
+import app.cast.CastReply
 import app.cast.MediaServer
 import app.cast.NotImplemented
 import app.channel.ResultReplier
@@ -316,7 +317,7 @@ class DispatchRunnable(
                 } catch (e: Exception) {
                     Result.failure(e)
                 }
-                MediaServer.mainHandler.post(com.antonkarpenko.ffmpegkit.b_2(reply, result))
+                MediaServer.mainHandler.post(CastReply(reply, result))
             }
             14 -> {
                 (this.own as MediaEncoder).activeBuffers.remove(this.help as EncoderBuffer)

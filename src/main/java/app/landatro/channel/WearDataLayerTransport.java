@@ -119,7 +119,7 @@ public final class WearDataLayerTransport implements WatchTransport {
         Intrinsics.checkNotNullParameter(routeToken, "routeToken");
         // callback is cast to MethodResultHandler, so any other Function1 throws ClassCastException
         // here.
-        K3.F_2 task = new K3.F_2((MethodResultHandler) callback, this, payload, routeToken, deviceId);
+        DataLayerSendTask task = new DataLayerSendTask((MethodResultHandler) callback, this, payload, routeToken, deviceId);
         executor.execute(task);
     }
 

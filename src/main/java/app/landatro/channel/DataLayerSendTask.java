@@ -1,9 +1,7 @@
-package K3;
+package app.landatro.channel;
 
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
-import app.landatro.channel.MethodResultHandler;
-import app.landatro.channel.WearDataLayerTransport;
 
 import org.json.JSONObject;
 
@@ -11,14 +9,14 @@ import org.json.JSONObject;
  * Sends one watch-wire control message to the Wear OS node routeToken over the Data Layer, on the
  * path of its "type", and answers the handler with TRUE or the failure.
  */
-public final class F_2 implements Runnable {
+public final class DataLayerSendTask implements Runnable {
     public final MethodResultHandler handler;
     public final WearDataLayerTransport transport;
     public final byte[] payload;
     public final String routeToken;
     public final String deliveryId;
 
-    public F_2(MethodResultHandler handler, WearDataLayerTransport transport, byte[] payload, String routeToken, String deliveryId) {
+    public DataLayerSendTask(MethodResultHandler handler, WearDataLayerTransport transport, byte[] payload, String routeToken, String deliveryId) {
         this.handler = handler;
         this.transport = transport;
         this.payload = payload;

@@ -1,10 +1,9 @@
-package com.antonkarpenko.ffmpegkit
+package app.cast
 
-import app.cast.NotImplemented
 import io.flutter.plugin.common.MethodChannel
 
 /** The cast channel's reply step: delivers one outcome on the main thread as a value, notImplemented, or CAST_FAILED. */
-class b_2(private val reply: Result<Any?>, private val result: MethodChannel.Result) : Runnable {
+class CastReply(private val reply: Result<Any?>, private val result: MethodChannel.Result) : Runnable {
     override fun run() {
         reply.fold(
             { if (it === NotImplemented) result.notImplemented() else result.success(it) },
