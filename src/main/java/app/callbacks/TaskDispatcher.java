@@ -132,7 +132,6 @@ import app.landatro.channel.ResultErrorReplier;
 import app.landatro.channel.WatchEndpoint;
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearEngineChannel;
-import app.landatro.channel.WearEngineStatus;
 import app.tasks2.TaskRunnable;
 import app.camera3.MultiStepCallback;
 
@@ -1278,7 +1277,6 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
     public void onFailure(Exception exception) {
         final AtomicBoolean completed = (AtomicBoolean) this.first;
         final Function1 callback = (Function1) this.second;
-        int status = WearEngineStatus.current;
         Intrinsics.checkNotNull(exception);
         if (completed.compareAndSet(false, true)) {
             callback.invoke(exception);
@@ -1296,7 +1294,6 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
             case 16:
                 final MainActivity mainActivity = (MainActivity) obj;
                 final WatchEndpointManager hub = (WatchEndpointManager) this.second;
-                int defaultStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String watchMethod = call.method;
@@ -1497,7 +1494,6 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
             default:
                 final MainActivity orientationActivity = (MainActivity) obj;
                 MethodChannel methodChannel = (MethodChannel) this.second;
-                int orientationStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String orientationMethod = call.method;
@@ -1584,7 +1580,6 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
         final Function1 callback = (Function1) this.first;
         final WearEngineChannel wearEngineChannel = (WearEngineChannel) this.second;
         Iterable devices = (List) result;
-        int status = WearEngineStatus.current;
         Intrinsics.checkNotNull(devices);
         for (Device device : (Iterable<Device>) devices) {
             String deviceUuid = device.getUuid();

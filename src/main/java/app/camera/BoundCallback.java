@@ -130,7 +130,6 @@ public final class BoundCallback implements Function1 {
                     return Unit.INSTANCE;
                 case 11:
                     BluetoothDevice device2 = (BluetoothDevice) p;
-                    int p3 = MainActivity.defaultStatus;
                     MainActivity mainActivity = (MainActivity) this.target;
                     Intrinsics.checkNotNull(device2);
                     String address = device2.getAddress();
@@ -197,7 +196,6 @@ public final class BoundCallback implements Function1 {
                     Pair[] pairs = new Pair[3];
                     DocumentCopyResult result = (DocumentCopyResult) this.target;
                     MethodChannel.Result it = (MethodChannel.Result) p;
-                    int p4 = MainActivity.defaultStatus;
                     Intrinsics.checkNotNullParameter(it, "it");
                     pairs[0] = new Pair("path", result.path);
                     pairs[1] = new Pair("name", result.name);
@@ -206,7 +204,6 @@ public final class BoundCallback implements Function1 {
                     return Unit.INSTANCE;
                 case 13:
                     MethodChannel.Result it2 = (MethodChannel.Result) p;
-                    int p5 = MainActivity.defaultStatus;
                     Intrinsics.checkNotNullParameter(it2, "it");
                     // The error reply carries only the exception's code and message, with null
                     // details.

@@ -69,7 +69,6 @@ public final class CallbackDispatcher implements Function1 {
                 return null;
             case 7:
                 BluetoothDevice device = (BluetoothDevice) value;
-                int deviceStatus = MainActivity.defaultStatus;
                 // Yields true only for a non-null device; found and matched just carry that one
                 // test.
                 if (device != null) {
@@ -83,7 +82,6 @@ public final class CallbackDispatcher implements Function1 {
                 return Boolean.valueOf(matched);
             case 8:
                 MethodChannel.Result result = (MethodChannel.Result) value;
-                int successStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Case 8 completes the call with a null success, and cases 9 to 13 report an error
                 // instead. Each branch answers its Result exactly once.
@@ -91,13 +89,11 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 9:
                 MethodChannel.Result result2 = (MethodChannel.Result) value;
-                int invalidStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result2, "it");
                 result2.error("INVALID_RESULT", "Document picker returned no URI", null);
                 return unit;
             case 10:
                 MethodChannel.Result result3 = (MethodChannel.Result) value;
-                int scheduleStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result3, "it");
                 // COPY_FAILED is shared with case 13, so only the message tells a scheduling
                 // failure from a copy failure.
@@ -105,19 +101,16 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 11:
                 MethodChannel.Result result4 = (MethodChannel.Result) value;
-                int missingStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result4, "it");
                 result4.error("URI_NOT_FOUND", "Selected document is unavailable", null);
                 return unit;
             case 12:
                 MethodChannel.Result result5 = (MethodChannel.Result) value;
-                int revokedStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result5, "it");
                 result5.error("URI_REVOKED", "Selected document permission was revoked", null);
                 return unit;
             case 13:
                 MethodChannel.Result result6 = (MethodChannel.Result) value;
-                int copyStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(result6, "it");
                 result6.error("COPY_FAILED", "Unable to copy selected document", null);
                 return unit;

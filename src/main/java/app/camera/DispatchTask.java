@@ -213,13 +213,11 @@ public final class DispatchTask implements Function0 {
             case 6:
                 MethodChannel channel = (MethodChannel) target;
                 List endpoints = (List) argument;
-                int status = MainActivity.defaultStatus;
                 channel.invokeMethod("onWatchEndpointsChanged", endpoints);
                 break;
             case 7:
                 MethodChannel.Result reply = (MethodChannel.Result) target;
                 WatchEndpointManager watchState = (WatchEndpointManager) argument;
-                int status2 = MainActivity.defaultStatus;
                 boolean holds = false;
                 // The selected device and its entry are read under the same lock, so they come
                 // from one consistent state. The reply is sent only after the lock is released.
@@ -239,19 +237,16 @@ public final class DispatchTask implements Function0 {
             case 8:
                 MethodChannel.Result result = (MethodChannel.Result) target;
                 FileNotFoundException failure = (FileNotFoundException) argument;
-                int status3 = MainActivity.defaultStatus;
                 result.error("URI_NOT_FOUND", failure.getMessage(), null);
                 break;
             case 9:
                 MethodChannel.Result result2 = (MethodChannel.Result) target;
                 SecurityException exposure = (SecurityException) argument;
-                int status4 = MainActivity.defaultStatus;
                 result2.error("URI_REVOKED", exposure.getMessage(), null);
                 break;
             case 10:
                 Pair outcome = (Pair) target;
                 MethodChannel.Result saveReply = (MethodChannel.Result) argument;
-                int status5 = MainActivity.defaultStatus;
                 // A null outcome is reported as SAVE_FAILED instead of a success with empty
                 // fields.
                 if (outcome != null) {
@@ -263,13 +258,11 @@ public final class DispatchTask implements Function0 {
             case 11:
                 MethodChannel.Result status6 = (MethodChannel.Result) target;
                 ContentAccessException accessFailure = (ContentAccessException) argument;
-                int status7 = MainActivity.defaultStatus;
                 status6.error(accessFailure.code, accessFailure.getMessage(), null);
                 break;
             case 12:
                 Preconditions fetched = (Preconditions) target;
                 MethodChannel.Result selectionReply = (MethodChannel.Result) argument;
-                int status8 = MainActivity.defaultStatus;
                 Object selectionResult = fetched.value;
                 Throwable selectionFailure = Preconditions.failureOf(selectionResult);
                 if (selectionFailure != null) {
@@ -287,13 +280,11 @@ public final class DispatchTask implements Function0 {
             case 13:
                 MethodChannel.Result currentReply = (MethodChannel.Result) target;
                 WatchEndpoint current = (WatchEndpoint) argument;
-                int status9 = MainActivity.defaultStatus;
                 currentReply.success(current != null ? current.toMap(true) : null);
                 break;
             case 14:
                 MethodChannel.Result proxyReply = (MethodChannel.Result) target;
                 MainActivity requester = (MainActivity) argument;
-                int status10 = MainActivity.defaultStatus;
                 requester.getClass();
                 String httpPropHost = System.getProperty("http.proxyHost");
                 // A host that is unset or blank is sent as null. A port that is unset or not an

@@ -163,7 +163,6 @@ public final class TaskRunner implements Runnable {
                 Uri uri = (Uri) this.second;
                 CancellableStream cancellableStream = (CancellableStream) this.third;
                 PendingResult pendingResult = (PendingResult) this.fourth;
-                int i7 = MainActivity.defaultStatus;
                 try {
                     DocumentCopyResult copyResult = mainActivity.copyDocument(uri, cancellableStream);
                     mainActivity.deliverResult(pendingResult, copyResult.path, new BoundCallback(12, copyResult));
@@ -189,7 +188,6 @@ public final class TaskRunner implements Runnable {
                 // replied.
                 int iIntValue = ((((Integer) this.third).intValue() % 360) + 360) % 360;
                 MethodChannel.Result result2 = (MethodChannel.Result) this.fourth;
-                int i8 = MainActivity.defaultStatus;
                 // 3x3 display matrix (16.16 and 2.30 fixed point) for the requested rotation
                 int[] iArr = null;
                 if (iIntValue != 0) {
@@ -313,7 +311,6 @@ public final class TaskRunner implements Runnable {
                     Object failure = ResultKt.createFailure(thA);
                     MethodChannel.Result result3 = methodResultHandler.result;
                     MainActivity mainActivity3 = methodResultHandler.activity;
-                    int i3 = MainActivity.defaultStatus;
                     MainActivity.dispatchOnUi(mainActivity3, failure, result3, false);
                 }
                 break;
@@ -361,7 +358,6 @@ public final class TaskRunner implements Runnable {
                 }
                 MethodChannel.Result result4 = methodResultHandler2.result;
                 MainActivity mainActivity4 = methodResultHandler2.activity;
-                int i4 = MainActivity.defaultStatus;
                 MainActivity.dispatchOnUi(mainActivity4, objA, result4, false);
                 break;
             case 10:

@@ -133,7 +133,6 @@ public final class MultiStepCallback implements Function1 {
                 MainActivity mainActivity = (MainActivity) this.first;
                 MethodChannel methodChannel = (MethodChannel) this.second;
                 List list = (List) obj;
-                int i = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(list, "endpoints");
                 mainActivity.postIfAttached(new DispatchTask(6, methodChannel, list));
                 return Unit.INSTANCE;
@@ -166,7 +165,6 @@ public final class MultiStepCallback implements Function1 {
                         Boolean selected = Boolean.FALSE;
                         MethodChannel.Result result = resultHandler.result;
                         MainActivity activity = resultHandler.activity;
-                        int selectionStatus = MainActivity.defaultStatus;
                         MainActivity.dispatchOnUi(activity, selected, result, true);
                     } else {
                         captureSession.connect((WatchEndpoint) CollectionsKt.single(connectedEntries), resultHandler);
@@ -177,7 +175,6 @@ public final class MultiStepCallback implements Function1 {
                     Object entriesFailure = ResultKt.createFailure(entriesError);
                     MethodChannel.Result result = resultHandler.result;
                     MainActivity activity = resultHandler.activity;
-                    int errorStatus = MainActivity.defaultStatus;
                     MainActivity.dispatchOnUi(activity, entriesFailure, result, true);
                 }
                 return Unit.INSTANCE;

@@ -312,7 +312,6 @@ public final class TaskRunner implements Runnable {
       case 16:
         {
           MethodChannel channel = (MethodChannel) this.target;
-          int requestCode = MainActivity.requestCode;
           try {
             // Any failure from this call is swallowed.
             channel.invokeMethod("onRecordingStopRequested", null);

@@ -234,7 +234,6 @@ import videoconfig.OutputConfig;
 
 import app.landatro.channel.PendingSend;
 import app.landatro.channel.WearEngineChannel;
-import wear.WearState;
 
 /**
  * One holder type serves many unrelated roles, chosen by kind. What primary, secondary and
@@ -939,7 +938,6 @@ public class TaggedHolder implements AbstractCollectionBase,
      */
     @Override
     public void onSendResult(int resultCode) {
-        int state = WearState.state;
         System.currentTimeMillis();
         WearEngineChannel.finishSend((AtomicBoolean) this.primary, (PendingSend) this.secondary,
                 (WearEngineChannel) this.tertiary, resultCode == 207);

@@ -31,7 +31,6 @@ public final class FilterPredicate implements Predicate {
                 return ((String) captured).equals((String) value);
             default:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) captured;
-                int status = MainActivity.defaultStatus;
                 // b must return a non-null Boolean, or unboxing throws.
                 return ((Boolean) callbackDispatcher.invoke(value)).booleanValue();
         }

@@ -660,7 +660,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 26:
                 MainActivity mainActivity2 = (MainActivity) first;
-                int status = MainActivity.defaultStatus;
                 try {
                     if (!mainActivity2.engineAttached) {
                         return;
@@ -685,7 +684,6 @@ public final class TaskRunnable implements Runnable {
                 MainActivity mainActivity3 = (MainActivity) first;
                 String address = (String) second;
                 BluetoothGatt expectedGatt = (BluetoothGatt) third;
-                int status2 = MainActivity.defaultStatus;
                 try {
                     if (mainActivity3.engineAttached) {
                         ConcurrentHashMap readyDevices = mainActivity3.readyDevices;

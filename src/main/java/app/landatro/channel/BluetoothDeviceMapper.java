@@ -16,5 +16,5 @@ public final class BluetoothDeviceMapper implements Function {
      * Throws ClassCastException if the callback returns anything other than a BluetoothDevice or
      * null.
      */
-    @Override public Object apply(Object args0) { int status = MainActivity.defaultStatus; return (BluetoothDevice) this.callback.invoke(args0); }
+    @Override public Object apply(Object args0) { return (BluetoothDevice) this.callback.invoke(args0); }
 }

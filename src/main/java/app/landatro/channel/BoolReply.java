@@ -27,37 +27,30 @@ public final class BoolReply implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 1: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             case 2: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             case 3: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             case 4: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             case 5: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             case 6: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 result.success(Boolean.valueOf(flag));
                 return Unit.INSTANCE;
             }

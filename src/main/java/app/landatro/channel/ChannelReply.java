@@ -14,14 +14,12 @@ public final class ChannelReply implements Function0 {
     @Override public Object invoke() {
     switch (this.kind) {
       case 0: {
-        int status = MainActivity.defaultStatus;
         this.result.success(this.value);
         break;
       }
       // Kind 1 turns a null path into a COPY_FAILED error instead of success(null). Kind 0 and
       // unknown kinds reply success even when the value is null.
       case 1: {
-        int status = MainActivity.defaultStatus;
         String path__copyToFileStaging = this.value;
         if (path__copyToFileStaging != null) {
           this.result.success(path__copyToFileStaging);
@@ -32,7 +30,6 @@ public final class ChannelReply implements Function0 {
       }
       // Same null rule as kind 1, reported as THUMBNAIL_FAILED.
       case 2: {
-        int status = MainActivity.defaultStatus;
         String path__generateThumbnail = this.value;
         if (path__generateThumbnail != null) {
           this.result.success(path__generateThumbnail);
@@ -42,7 +39,6 @@ public final class ChannelReply implements Function0 {
         break;
       }
       default: {
-        int status = MainActivity.defaultStatus;
         this.result.success(this.value);
         break;
       }

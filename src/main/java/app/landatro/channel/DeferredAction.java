@@ -60,7 +60,6 @@ public final class DeferredAction implements Function0 {
                     F6.h_2 outcome = (F6.h_2) holder;
                     MethodChannel.Result channelResult = (MethodChannel.Result) value;
                     WatchEndpointManager source = (WatchEndpointManager) extra;
-                    int status = MainActivity.defaultStatus;
                     Object payload = outcome.a;
                     Throwable error = F6.h_2.a(payload);
                     if (error == null) {

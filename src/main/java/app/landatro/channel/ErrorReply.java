@@ -30,27 +30,22 @@ public final class ErrorReply implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                int status = MainActivity.defaultStatus;
                 result.error("INPUT_ENDPOINT_ERROR", error.getMessage(), null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int status = MainActivity.defaultStatus;
                 result.error("COPY_FAILED", error.getMessage(), null);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
                 return Unit.INSTANCE;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 result.error("BLUETOOTH_ERROR", error.getMessage(), null);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,6 @@ public final class FileTaskRunnable implements Runnable {
     @Override public void run() {
         switch (this.kind) {
             case 0: {
-                int status = MainActivity.defaultStatus;
                 try {
                     // A successful export is posted straight to mainHandler, while every failure
                     // goes through postIfAttached.
@@ -41,7 +40,6 @@ public final class FileTaskRunnable implements Runnable {
                 break;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 try {
                     // A null path from the copy becomes a COPY_FAILED error through ChannelReply
                     // kind 1.

@@ -21,9 +21,9 @@ public final class IntegerReply implements Function0 {
     @Override public Object invoke() {
         // Every kind, including unknown ones, replies success with the stored value.
         switch (this.kind) {
-            case 0: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
-            case 1: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
-            default: { int status = MainActivity.defaultStatus; this.result.success(this.value); break; }
+            case 0: { this.result.success(this.value); break; }
+            case 1: { this.result.success(this.value); break; }
+            default: { this.result.success(this.value); break; }
         }
         return Unit.INSTANCE;
     }

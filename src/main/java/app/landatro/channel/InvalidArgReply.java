@@ -17,37 +17,30 @@ public final class InvalidArgReply implements Function0 {
     @Override public Object invoke() {
     switch (this.kind) {
       case 0: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri is required", null);
         break;
       }
       case 1: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri is required", null);
         break;
       }
       case 2: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri is required", null);
         break;
       }
       case 3: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri & degrees required", null);
         break;
       }
       case 4: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri is required", null);
         break;
       }
       case 5: {
-        int status = MainActivity.defaultStatus;
         this.result.notImplemented();
         break;
       }
       default: {
-        int status = MainActivity.defaultStatus;
         this.result.error("INVALID_ARG", "uri is required", null);
         break;
       }

@@ -28,17 +28,14 @@ public final class ListReply implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 1: {
-                int status = MainActivity.defaultStatus;
                 result.success(items);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int status = MainActivity.defaultStatus;
                 result.success(items);
                 return Unit.INSTANCE;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 result.success(items);
                 return Unit.INSTANCE;
             }

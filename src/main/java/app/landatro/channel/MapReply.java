@@ -36,12 +36,10 @@ public final class MapReply implements Function0 {
         // success(null).
         switch (mode) {
             case 1: {
-                int status = MainActivity.defaultStatus;
                 result.success(data);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int status = MainActivity.defaultStatus;
                 if (data != null) {
                     result.success(data);
                 } else {
@@ -50,12 +48,10 @@ public final class MapReply implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                int status = MainActivity.defaultStatus;
                 result.success(data);
                 return Unit.INSTANCE;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 result.success(data);
                 return Unit.INSTANCE;
             }

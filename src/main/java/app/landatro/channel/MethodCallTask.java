@@ -62,7 +62,6 @@ public final class MethodCallTask implements Runnable {
     public final void run() {
         final MainActivity activity = this.activity;
         final MethodChannel.Result result = this.result;
-        int i = MainActivity.defaultStatus;
         List videos;
         // Arrow cases do not fall through, so each action replies once from its own branch. Any
         // action number above 9 runs the default branch.

@@ -35,7 +35,6 @@ public final class MethodResultHandler implements Function1 {
     @Override public Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
-                int status = MainActivity.defaultStatus;
                 // Only the wrapped value is forwarded, not the outcome object itself.
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
@@ -44,7 +43,6 @@ public final class MethodResultHandler implements Function1 {
                 break;
             }
             case 1: {
-                int status = MainActivity.defaultStatus;
                 F6.h_2 outcome = (F6.h_2) p;
                 MethodChannel.Result outer = this.result;
                 // Unlike the other kinds, this hands the whole outcome to DispatchTask 12 rather
@@ -53,35 +51,30 @@ public final class MethodResultHandler implements Function1 {
                 break;
             }
             case 2: {
-                int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
                 MainActivity.dispatchOnUi(this.activity, value, outer, false);
                 break;
             }
             case 3: {
-                int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
                 MainActivity.dispatchOnUi(this.activity, value, outer, false);
                 break;
             }
             case 4: {
-                int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
                 MainActivity.dispatchOnUi(this.activity, value, outer, false);
                 break;
             }
             case 5: {
-                int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
                 MainActivity.dispatchOnUi(this.activity, value, outer, false);
                 break;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 Object value = ((F6.h_2) p).a;
                 MethodChannel.Result outer = this.result;
                 Intrinsics.checkNotNull(outer);

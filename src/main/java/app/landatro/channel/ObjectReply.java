@@ -28,12 +28,10 @@ public final class ObjectReply implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 1: {
-                int status = MainActivity.defaultStatus;
                 result.success(value);
                 return Unit.INSTANCE;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 result.success(value);
                 return Unit.INSTANCE;
             }

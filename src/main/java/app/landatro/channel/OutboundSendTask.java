@@ -156,7 +156,6 @@ public final class OutboundSendTask implements Function1 {
                             // is skipped.
                             if (writeFailure != null) {
                                 Object failure2 = ResultKt.createFailure(writeFailure);
-                                int status = MainActivity.defaultStatus;
                                 MainActivity.dispatchOnUi(activity, failure2, channelResult, false);
                             }
                             if (!(writeResult instanceof Result.Failure)) {
@@ -172,12 +171,10 @@ public final class OutboundSendTask implements Function1 {
                             // An unavailable device reports FALSE to the Flutter result, and
                             // nothing is written.
                             Boolean flag = Boolean.FALSE;
-                            int status = MainActivity.defaultStatus;
                             MainActivity.dispatchOnUi(activity, flag, channelResult, false);
                         }
                     } else {
                         Object failure3 = ResultKt.createFailure(error);
-                        int status = MainActivity.defaultStatus;
                         MainActivity.dispatchOnUi(activity, failure3, channelResult, false);
                     }
                     return unit;

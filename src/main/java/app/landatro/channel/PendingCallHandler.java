@@ -29,13 +29,11 @@ public final class PendingCallHandler implements Function1 {
         // DispatchTask 7 with only the result and request.
         switch (this.kind) {
             case 0: {
-                int status = MainActivity.defaultStatus;
                 F6.h_2 outcome = (F6.h_2) p;
                 this.activity.postIfAttached(new DeferredAction(1, outcome, this.result, this.request));
                 break;
             }
             default: {
-                int status = MainActivity.defaultStatus;
                 this.activity.postIfAttached(new DispatchTask(7, this.result, this.request));
                 break;
             }

@@ -61,7 +61,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
         switch (this.route) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                int readyStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "ready")) {
@@ -86,7 +85,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 break;
             case 1:
                 Context context = this.activity;
-                int serviceStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String serviceMethod = methodCall.method;
@@ -153,12 +151,10 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 2:
                 Context exportContext = this.activity;
-                int exportStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String exportMethod = methodCall.method;
                 if (Intrinsics.areEqual(exportMethod, "startExportService")) {
-                    int exportStartState = ExportForegroundService.stability;
                     Context exportStartContext = exportContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(exportStartContext, "getApplicationContext(...)");
                     Intent exportStartIntent = new Intent(exportStartContext, (Class<?>) ExportForegroundService.class).setAction("com.caldevan.landatro.export.START");
@@ -171,7 +167,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                     return;
                 }
                 if (Intrinsics.areEqual(exportMethod, "stopExportService")) {
-                    int exportStopState = ExportForegroundService.stability;
                     Context exportStopContext = exportContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(exportStopContext, "getApplicationContext(...)");
                     Intent exportStopIntent = new Intent(exportStopContext, (Class<?>) ExportForegroundService.class);
@@ -190,7 +185,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 3:
                 final MainActivity inputActivity = this.activity;
-                int inputStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String inputMethod = methodCall.method;
@@ -400,7 +394,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 4:
                 MainActivity windowActivity = this.activity;
-                int windowStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "setFullscreenWindowMode")) {
@@ -416,7 +409,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 5:
                 MainActivity networkActivity = this.activity;
-                int networkStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "getNetworkDiagnostics")) {
@@ -427,7 +419,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 6:
                 MainActivity uriActivity = this.activity;
-                int uriStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "persistUriPermission")) {
@@ -452,7 +443,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             case 7:
                 Context clipboardContext = this.activity;
-                int clipboardStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "clipboardStamp")) {
@@ -475,7 +465,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 // The request code is read once here and used by both video pickers. The result
                 // handler must check for this code, not requestCodePickFile.
                 int openDocumentRequestCode = videoActivity.requestCodeOpenDocument;
-                int videoStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 String videoMethod = methodCall.method;
@@ -715,7 +704,6 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 return;
             default:
                 MainActivity documentActivity = this.activity;
-                int documentStatus = MainActivity.defaultStatus;
                 Intrinsics.checkNotNullParameter(methodCall, "call");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (Intrinsics.areEqual(methodCall.method, "pickBlinkDocument")) {

@@ -40,7 +40,6 @@ public final class SystemUiTask implements Runnable {
             MethodChannel.Result result = (MethodChannel.Result) this.payload;
             // From API 30 on, no flags change and the call only succeeds.
             if (Build.VERSION.SDK_INT >= 30) {
-                int status = MainActivity.defaultStatus;
                 result.success(null);
                 return;
             }

@@ -43,7 +43,6 @@ public final class VideoFrameExtractor implements Runnable {
     @Override public void run() {
     String path = this.path;
     int maxSize = this.maxSize;
-    int status = MainActivity.defaultStatus;
     Map value = null;
     // An empty or reversed range or a non-positive fps skips extraction and replies with a null
     // map.

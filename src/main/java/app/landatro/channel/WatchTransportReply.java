@@ -13,7 +13,6 @@ public final class WatchTransportReply implements Function0 {
         this.returnFalse = returnFalse; this.value = value; this.result = result;
     }
     @Override public Object invoke() {
-    int status = MainActivity.defaultStatus;
     Object raw = this.value;
     // A non-null Throwable here marks the outcome as failed; only otherwise is raw cast to
     // Boolean.

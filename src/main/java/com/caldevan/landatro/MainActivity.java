@@ -99,9 +99,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * class for that channel.
  */
 public final class MainActivity extends FlutterActivity {
-    /** Read by handlers before they act; the value is unused. */
-    public static int defaultStatus;
-
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /** True while the Flutter engine is attached; replies are dropped otherwise. */
@@ -118,9 +115,6 @@ public final class MainActivity extends FlutterActivity {
 
     /** The document copy in progress, if any. */
     public volatile CancellableStream activeStream;
-
-    /** Unused value read at some call sites. */
-    public static int requestCode;
 
     /** Lifecycle flags: resumed, and reconnecting while recording (setRecordingState) even when not. */
     public boolean activityResumed;
