@@ -51,7 +51,7 @@ public final class SaveToGalleryTask implements Runnable {
             ContentValues values = new ContentValues();
             values.put("_display_name", displayName != null ? displayName : source.getName());
             values.put("mime_type", "video/mp4");
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put("relative_path", Environment.DIRECTORY_DCIM + "/" + albumName);
                 values.put("is_pending", 1);
             }
@@ -63,7 +63,7 @@ public final class SaveToGalleryTask implements Runnable {
                         out.write(buffer, 0, read);
                     }
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentValues published = new ContentValues();
                     published.put("is_pending", 0);
                     resolver.update(item, published, null, null);

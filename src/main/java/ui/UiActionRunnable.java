@@ -25,7 +25,7 @@ public final class UiActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             View decorView = activity.getWindow().getDecorView();
             decorView.setSystemGestureExclusionRects(enabled
                     ? Collections.singletonList(new Rect(0, 0, decorView.getWidth(), decorView.getHeight()))

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.pm.ActivityInfo;
 import kotlin.jvm.internal.Ref;
 import app.camera.BoundFunctionRef;
 import app.camera.DispatchTask;
@@ -1513,7 +1514,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             orientationActivity.orientationLockEnabled = false;
                             // Any value other than "right", including a missing one, selects
                             // landscape (0); "right" selects reverse landscape (8).
-                            orientationActivity.setRequestedOrientation(!Intrinsics.areEqual(which, "right") ? 0 : 8);
+                            orientationActivity.setRequestedOrientation(!Intrinsics.areEqual(which, "right") ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                             orientationActivity.postIfAttached(new ResultErrorReplier(result, 16));
                             return;
                         case "stopDeviceOrientationUpdates":
@@ -1541,7 +1542,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             return;
                         case "lockPortrait":
                             orientationActivity.orientationLockEnabled = false;
-                            orientationActivity.setRequestedOrientation(1);
+                            orientationActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                             orientationActivity.postIfAttached(new ResultErrorReplier(result, 19));
                             return;
                         case "forcePortrait":
@@ -1550,7 +1551,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             return;
                         case "allowPlaybackOrientations":
                             orientationActivity.orientationLockEnabled = false;
-                            orientationActivity.setRequestedOrientation(2);
+                            orientationActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
                             orientationActivity.postIfAttached(new ResultErrorReplier(result, 17));
                             return;
                         // A missing setting reads as 0 and is reported as false.

@@ -373,7 +373,7 @@ public final class DispatchTask implements Function0 {
                 CameraMetadata cameraMetadata = properties.metadata;
                 Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
                 boolean fits = false;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     CameraCharacteristics.Key key2 = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
                     Intrinsics.checkNotNullExpressionValue(key2, "SCALER_AVAILABLE_STREAM_USE_CASES");
                     long[] supportedUseCases = (long[]) ((CharacteristicsMetadata) cameraMetadata).get(key2);

@@ -72,11 +72,11 @@ public final class SortKeyComparator implements Comparator {
                 // A missing name becomes empty, so no prefix matches and the device type decides.
                 // Prefixes win over type: "JX-1" scores 100 and an unnamed LE device (type 2)
                 // scores 60. Dual-mode (type 3) scores 40, and anything else scores 0.
-                Integer valueOf = StringsKt.startsWith(str, "JX-", false) ? 100 : StringsKt.startsWith(str, "ZL-", false) ? 80 : bluetoothDevice.getType() == 2 ? 60 : bluetoothDevice.getType() == 3 ? 40 : 0;
+                Integer valueOf = StringsKt.startsWith(str, "JX-", false) ? 100 : StringsKt.startsWith(str, "ZL-", false) ? 80 : bluetoothDevice.getType() == BluetoothDevice.DEVICE_TYPE_LE ? 60 : bluetoothDevice.getType() == BluetoothDevice.DEVICE_TYPE_DUAL ? 40 : 0;
                 BluetoothDevice bluetoothDevice2 = (BluetoothDevice) obj;
                 String name2 = bluetoothDevice2.getName();
                 String searchText = name2 != null ? name2 : "";
-                Integer valueOf2 = StringsKt.startsWith(searchText, "JX-", false) ? 100 : StringsKt.startsWith(searchText, "ZL-", false) ? 80 : bluetoothDevice2.getType() == 2 ? 60 : bluetoothDevice2.getType() == 3 ? 40 : 0;
+                Integer valueOf2 = StringsKt.startsWith(searchText, "JX-", false) ? 100 : StringsKt.startsWith(searchText, "ZL-", false) ? 80 : bluetoothDevice2.getType() == BluetoothDevice.DEVICE_TYPE_LE ? 60 : bluetoothDevice2.getType() == BluetoothDevice.DEVICE_TYPE_DUAL ? 40 : 0;
                 // The score of obj2 goes first, which reverses an obj-first comparison. With obj a
                 // JX device (100) and obj2 a ZL device (80), the call is compareValues(80, 100),
                 // so the JX device comes first. Equal scores compare as equal.

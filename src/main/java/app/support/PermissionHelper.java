@@ -31,7 +31,7 @@ public abstract class PermissionHelper {
     public static int checkPermission(Context context, String permission) {
         if (permission == null) throw new NullPointerException("permission must be non-null");
         // Below API 33 the notification permission follows whether notifications are enabled
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return new ActivityCompatHelper(context).notificationManager.areNotificationsEnabled() ? 0 : -1;
         } else {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
@@ -41,13 +41,13 @@ public abstract class PermissionHelper {
     public static Executor getMainExecutor(Context context) {
         // From API 28 the context supplies its main executor; below that, work is posted through a
         // Handler on the context's main looper.
-        return Build.VERSION.SDK_INT >= 28 ? B0.a_2.g(context) : new D0.f_2(new Handler(context.getMainLooper()), 0);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? B0.a_2.g(context) : new D0.f_2(new Handler(context.getMainLooper()), 0);
     }
 
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter, Handler handler) {
-        // On API 33 and up the flag 2 is Context.RECEIVER_EXPORTED; earlier releases get no export
+        // On API 33 and up the receiver is registered as exported; earlier releases get no export
         // flag.
-        return Build.VERSION.SDK_INT >= 33 ? context.registerReceiver(receiver, filter, null, handler, 2) : context.registerReceiver(receiver, filter, null, handler, 0);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? context.registerReceiver(receiver, filter, null, handler, Context.RECEIVER_EXPORTED) : context.registerReceiver(receiver, filter, null, handler, 0);
     }
 
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
@@ -58,7 +58,7 @@ public abstract class PermissionHelper {
                 throw new IllegalArgumentException(StringFormatter.format(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
             }
             // Below API 33 the notification permission is recorded by index as one to leave out.
-            if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
                 removedIndices.add(Integer.valueOf(i));
             }
         }
@@ -86,11 +86,11 @@ public abstract class PermissionHelper {
 
     public static boolean shouldShowRationale(Activity activity, String permission) {
         // Below API 33 the notification permission always reports false.
-        if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) return false;
         // API 32 and later ask the activity directly.
-        if (Build.VERSION.SDK_INT >= 32) return activity.shouldShowRequestPermissionRationale(permission);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) return activity.shouldShowRequestPermissionRationale(permission);
         // On API 31 the answer is taken from the PackageManager through reflection
-        if (Build.VERSION.SDK_INT == 31) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
             try {
                 return (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class).invoke(activity.getApplication().getPackageManager(), permission);
             } catch (IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {

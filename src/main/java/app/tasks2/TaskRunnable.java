@@ -614,7 +614,7 @@ public final class TaskRunnable implements Runnable {
                 // On API 29 and above, the old recording callback is unregistered before
                 // registering again, so it is never registered twice. Below 29 only h and i are
                 // set.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     i0.h_2 recordingCallback = audioStream.k;
                     if (recordingCallback != null) {
                         A0.b_2.p(audioStream.a, recordingCallback);
@@ -763,7 +763,7 @@ public final class TaskRunnable implements Runnable {
                         if (Intrinsics.areEqual(coerceToText != null ? coerceToText.toString() : null, copiedText)) {
                             // clearPrimaryClip needs API 28. Older versions overwrite the clip
                             // with an empty plain-text clip.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 clipboardManager.clearPrimaryClip();
                                 return;
                             } else {

@@ -32,7 +32,7 @@ object MainThreadHandler {
         // Both branches return an async Handler where possible, and a plain synchronous Handler
         // only when the hidden constructor is missing.
         return when {
-            Build.VERSION.SDK_INT >= 28 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
                 val createMethod = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 createMethod.invoke(null, looper) as Handler
             }

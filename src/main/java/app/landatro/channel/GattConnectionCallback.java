@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import android.bluetooth.BluetoothProfile;
 import kotlin.jvm.internal.Ref;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
@@ -15,13 +16,13 @@ public final class GattConnectionCallback extends BluetoothGattCallback {
     @Override public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
         // 2 is STATE_CONNECTED. Start discovery; onServicesDiscovered releases the latch later.
-        if (newState== 2) {
+        if (newState == BluetoothProfile.STATE_CONNECTED) {
             if (gatt != null) {
                 try {
                     gatt.discoverServices();
                 } catch (Exception _e) {}
             } else return;
-        } else if (newState == 0) {
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             // 0 is STATE_DISCONNECTED. Release the waiter even though discovery never finished,
             // leaving ref unchanged.
             try {

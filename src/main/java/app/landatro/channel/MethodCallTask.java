@@ -1,5 +1,6 @@
 package app.landatro.channel;
 
+import android.content.Intent;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -74,7 +75,7 @@ public final class MethodCallTask implements Runnable {
                     for (String action : (List<String>) ArraysKt.asList(candidates)) {
                         try {
                             // The flag value is Intent.FLAG_ACTIVITY_NEW_TASK.
-                            activity.startActivity(new android.content.Intent(action).addFlags(268435456));
+                            activity.startActivity(new android.content.Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             launched = true;
                             break;
                         } catch (Exception ignored) {
@@ -376,7 +377,7 @@ public final class MethodCallTask implements Runnable {
             case 8 -> {
                     // Below API 30 the reply is always an empty list, because this query uses the
                     // Bundle form with pending-item matching.
-                    if (Build.VERSION.SDK_INT < 30) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         videos = CollectionsKt.emptyList();
                     } else {
                         List videos2 = new ArrayList();
@@ -468,7 +469,7 @@ public final class MethodCallTask implements Runnable {
             default -> {
                     // Below API 29 the reply is always an empty list; the selection relies on the
                     // owner_package_name and relative_path columns.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         videos = CollectionsKt.emptyList();
                     } else {
                         List videos2 = new ArrayList();

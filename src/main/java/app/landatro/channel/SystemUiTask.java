@@ -39,7 +39,7 @@ public final class SystemUiTask implements Runnable {
         if (currentMode == 0) {
             MethodChannel.Result result = (MethodChannel.Result) this.payload;
             // From API 30 on, no flags change and the call only succeeds.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 result.success(null);
                 return;
             }
@@ -52,7 +52,7 @@ public final class SystemUiTask implements Runnable {
                 }
                 View decorView = this.activity.getWindow().getDecorView();
                 View decorView2 = this.activity.getWindow().getDecorView();
-                decorView.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 1792);
+                decorView.setSystemUiVisibility(decorView2.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
                 Integer num = this.activity.cachedIntegerValue;
                 if (num != null) {

@@ -1,5 +1,6 @@
 package app.landatro.channel
 
+import android.os.PowerManager
 import androidx.work.ListenableWorker
 import com.caldevan.landatro.TranscriptionWorker
 import io.flutter.FlutterInjector
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 suspend fun transcriptionRun(worker: TranscriptionWorker): ListenableWorker.Result {
     val context = worker.applicationContext
     // 设备处于中度及以上发热时不执行
-    if (ThermalStatusReader.getThermalStatus(context) >= 2) {
+    if (ThermalStatusReader.getThermalStatus(context) >= PowerManager.THERMAL_STATUS_MODERATE) {
         return ListenableWorker.Result.failure()
     }
     // Any failure loading Flutter or creating the engine ends the run as failure without retry.

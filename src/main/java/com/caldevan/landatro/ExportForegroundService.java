@@ -39,7 +39,7 @@ public final class ExportForegroundService extends Service {
             // The hash codes only pre-filter; each branch still confirms with equals.
             if (hashCode != 1759304206) {
                 if (hashCode == 2043087158 && action.equals("com.caldevan.landatro.export.DISMISS")) {
-                    stopForeground(1);
+                    stopForeground(Service.STOP_FOREGROUND_REMOVE);
                     stopSelf();
                 }
             } else if (action.equals("com.caldevan.landatro.export.START")) {
@@ -52,10 +52,10 @@ public final class ExportForegroundService extends Service {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
                 // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
-                PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 Notification.Builder contentIntent = new Notification.Builder(this, CHANNEL_ID).setContentTitle("\u6b63\u5728\u751f\u6210\u89c6\u9891\u5408\u96c6").setContentText("\u5b8c\u6210\u524d\u8bf7\u52ff\u5f3a\u5236\u5173\u95ed LandaTro").setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true).setContentIntent(activity);
                 Intrinsics.checkNotNullExpressionValue(contentIntent, "setContentIntent(...)");
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     ImmediateForeground.applyImmediate(contentIntent);
                 }
                 Notification build = contentIntent.build();
@@ -63,7 +63,7 @@ public final class ExportForegroundService extends Service {
                 // startForeground can throw, for example when a foreground start is not allowed;
                 // the service then stops itself instead of crashing.
                 try {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ForegroundCompat.dataSync(this, build);
                     } else {
                         startForeground(NOTIFICATION_ID, build);

@@ -1,5 +1,6 @@
 package com.caldevan.landatro;
 
+import android.content.pm.ActivityInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -175,10 +176,10 @@ public final class MainActivity extends FlutterActivity {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             String address = gatt.getDevice().getAddress();
-            if (newState == 2) {
+            if (newState == BluetoothProfile.STATE_CONNECTED) {
                 deviceByAddress.put(address, gatt.getDevice());
                 gatt.discoverServices();
-            } else if (newState == 0) {
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 deviceByAddress.remove(address);
                 readyDevices.remove(address);
             }
@@ -614,7 +615,7 @@ public final class MainActivity extends FlutterActivity {
         new MethodChannel(messenger, "landatro/crash").setMethodCallHandler((call, result) -> {
             if (Intrinsics.areEqual(call.method, "collectExitReasons")) {
                 // The exit reasons exist from API 30 on.
-                result.success(Build.VERSION.SDK_INT >= 30 ? CrashLogger.INSTANCE.collectExitReasons(this) : new ArrayList<>());
+                result.success(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? CrashLogger.INSTANCE.collectExitReasons(this) : new ArrayList<>());
             } else {
                 result.notImplemented();
             }
@@ -699,12 +700,12 @@ public final class MainActivity extends FlutterActivity {
     /** Holds the screen in portrait until another orientation call releases the lock. */
     public void applyOrientationLock() {
         orientationLockEnabled = true;
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /** Bluetooth permission granted (BLUETOOTH_CONNECT from API 31; install-time before). */
     public boolean hasBluetoothReady() {
-        return Build.VERSION.SDK_INT < 31 || checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
     }
 
     public String queryDisplayName(Uri uri) {

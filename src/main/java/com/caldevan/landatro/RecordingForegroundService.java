@@ -43,7 +43,7 @@ public final class RecordingForegroundService extends Service {
             if (hashCode != 1817367287) {
                 if (hashCode != 1433535423) {
                     if (hashCode == -1783067993 && action.equals("com.caldevan.landatro.recording.DISMISS")) {
-                        stopForeground(1);
+                        stopForeground(Service.STOP_FOREGROUND_REMOVE);
                         stopSelf();
                         return 2;
                     }
@@ -56,10 +56,10 @@ public final class RecordingForegroundService extends Service {
                         notificationChannel.setDescription("录制进行中的常驻状态与停止入口");
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
-                    PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), 201326592);
+                    PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // Request code 1 and the STOP_RECORDING action give the stop button its own
                     // PendingIntent.
-                    PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, (Class<?>) RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.STOP_RECORDING"), 201326592);
+                    PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, (Class<?>) RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.STOP_RECORDING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // setWhen turns the elapsed-realtime base into wall-clock time: with the base
                     // 60,000 ms behind elapsedRealtime(), when is currentTimeMillis() minus 60,000
                     // and the chronometer shows 1:00.
@@ -67,7 +67,7 @@ public final class RecordingForegroundService extends Service {
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     // Microphone type on API 29+; a refused foreground start stops the service.
                     try {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ForegroundCompat.microphone(this, build);
                         } else {
                             startForeground(NOTIFICATION_ID, build);

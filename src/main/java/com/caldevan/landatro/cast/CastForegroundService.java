@@ -50,16 +50,16 @@ public final class CastForegroundService extends Service {
                     Context context = this;
                     // Clear-top plus single-top reuses a running MainActivity instead of stacking
                     // a new one.
-                    Intent flags = new Intent(context, MainActivity.class).setAction("com.caldevan.landatro.cast.OPEN_REMOTE").addFlags(67108864 | 536870912);
+                    Intent flags = new Intent(context, MainActivity.class).setAction("com.caldevan.landatro.cast.OPEN_REMOTE").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // Update-current refreshes the extras when request code 1989 is reused, and
                     // the immutable flag is set.
-                    PendingIntent activity = PendingIntent.getActivity(context, 1989, flags, 134217728 | 67108864);
+                    PendingIntent activity = PendingIntent.getActivity(context, 1989, flags, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // A null or blank renderer falls back to the generic title.
                     String title = stringExtra == null || StringsKt.isBlank(stringExtra) ? "正在投到电视" : StringConcat.concat("正在投到「", stringExtra, "」");
                     Notification build = new Notification.Builder(context, str).setContentTitle(title).setContentText("点击打开投屏遥控器").setSmallIcon(android.R.drawable.stat_sys_data_bluetooth).setOngoing(true).setContentIntent(activity).build();
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     try {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             ForegroundServices.start(this, build);
                         } else {
                             startForeground(1989, build);
@@ -69,7 +69,7 @@ public final class CastForegroundService extends Service {
                     }
                 }
             } else if (action.equals("com.caldevan.landatro.cast.DISMISS")) {
-                stopForeground(1);
+                stopForeground(Service.STOP_FOREGROUND_REMOVE);
                 stopSelf();
             }
         }
