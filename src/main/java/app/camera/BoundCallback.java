@@ -163,7 +163,7 @@ public final class BoundCallback implements Function1 {
                             }
                             final CountDownLatch latch = new CountDownLatch(1);
                             final Ref.BooleanRef ready = new Ref.BooleanRef();
-                            BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), 2);
+                            BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), BluetoothDevice.TRANSPORT_LE);
                             // Blocks the calling thread for at most 2 seconds. A timeout counts as
                             // not ready.
                             boolean await = latch.await(2, TimeUnit.SECONDS);

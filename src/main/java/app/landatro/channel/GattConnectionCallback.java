@@ -33,7 +33,7 @@ public final class GattConnectionCallback extends BluetoothGattCallback {
     @Override public void onServicesDiscovered(BluetoothGatt gatt, int status) {
         super.onServicesDiscovered(gatt, status);
         // 0 is GATT_SUCCESS. ref.a is set only on success, but the latch is released either way.
-        if (status == 0) this.ref.element = true;
+        if (status == BluetoothGatt.GATT_SUCCESS) this.ref.element = true;
         try {
             this.latch.countDown();
         } catch (Exception _e) {}

@@ -347,19 +347,18 @@ public final class MethodCallTask implements Runnable {
                                 while (characteristicIterator.hasNext()) {
                                     BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) characteristicIterator.next();
                                     List<String> propertyList = new ArrayList();
-                                    // The masks 2, 8, 16 and 32 are the READ, WRITE, NOTIFY and
-                                    // INDICATE property bits. Other bits, such as write without
-                                    // response, add nothing to the list.
-                                    if ((characteristic.getProperties() & 2) != 0) {
+                                    // Only these four property bits are listed. Other bits, such as
+                                    // write without response, add nothing to the list.
+                                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_READ) != 0) {
                                         propertyList.add("READ");
                                     }
-                                    if ((characteristic.getProperties() & 8) != 0) {
+                                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE) != 0) {
                                         propertyList.add("WRITE");
                                     }
-                                    if ((characteristic.getProperties() & 16) != 0) {
+                                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                                         propertyList.add("NOTIFY");
                                     }
-                                    if ((characteristic.getProperties() & 32) != 0) {
+                                    if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {
                                         propertyList.add("INDICATE");
                                     }
                                     

@@ -47,7 +47,7 @@ public final class ExportForegroundService extends Service {
                 // The channel is created once; later starts reuse it, so changing its settings
                 // here has no effect where it already exists.
                 if (notificationManager != null && notificationManager.getNotificationChannel("landatro_export") == null) {
-                    NotificationChannel notificationChannel = new NotificationChannel("landatro_export", "\u89c6\u9891\u751f\u6210", 1);
+                    NotificationChannel notificationChannel = new NotificationChannel("landatro_export", "\u89c6\u9891\u751f\u6210", NotificationManager.IMPORTANCE_MIN);
                     notificationChannel.setDescription("\u89c6\u9891\u5408\u96c6\u751f\u6210\u4e2d\u7684\u5e38\u9a7b\u72b6\u6001");
                     notificationManager.createNotificationChannel(notificationChannel);
                 }

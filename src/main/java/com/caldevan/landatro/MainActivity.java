@@ -213,7 +213,7 @@ public final class MainActivity extends FlutterActivity {
             String address = gatt.getDevice().getAddress();
             if (BATTERY_LEVEL.equals(characteristic.getUuid())) {
                 byte[] value = characteristic.getValue();
-                if (status == 0 && value != null && value.length > 0) {
+                if (status == BluetoothGatt.GATT_SUCCESS && value != null && value.length > 0) {
                     batteryLevels.put(address, value[0] & 255);
                 }
                 CountDownLatch latch = connectLatches.get(address);
@@ -292,7 +292,7 @@ public final class MainActivity extends FlutterActivity {
         String address = device.getAddress();
         knownDevices.put(address, device);
         connectLatches.put(address, new CountDownLatch(1));
-        BluetoothGatt gatt = device.connectGatt(this, false, gattCallback, 2);
+        BluetoothGatt gatt = device.connectGatt(this, false, gattCallback, BluetoothDevice.TRANSPORT_LE);
         gattByAddress.put(address, gatt);
         mainHandler.postDelayed(new TaskRunnable(27, this, address, gatt), 15000L);
     }

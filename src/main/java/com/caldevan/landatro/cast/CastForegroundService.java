@@ -43,7 +43,7 @@ public final class CastForegroundService extends Service {
                     // The channel is created only once, and a null manager skips it. Importance 1
                     // is the minimum level.
                     if (notificationManager != null && notificationManager.getNotificationChannel(str) == null) {
-                        NotificationChannel notificationChannel = new NotificationChannel(str, "投到电视", 1);
+                        NotificationChannel notificationChannel = new NotificationChannel(str, "投到电视", NotificationManager.IMPORTANCE_MIN);
                         notificationChannel.setDescription("投屏期间的常驻状态");
                         notificationManager.createNotificationChannel(notificationChannel);
                     }
