@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Coroutines {
-    public static Object runBlocking(CoroutineContext context, app.functions.Function2 block) throws InterruptedException {
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block(block));
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, app.functions.Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block(block));
     }
 
     // The app's suspend lambdas take their completion as a J6.d_2, so kotlinx's is passed on wrapped.
-    private static Function2<Object, Object, Object> block(app.functions.Function2 block) {
+    private static Function2<Object, Object, Object> block(Function2 block) {
         return (scope, completion) -> block.invoke(scope, new L6.h_2.Forwarding((Continuation<Object>) completion));
     }
 }

@@ -4,10 +4,10 @@ package app.pipe;
 import app.continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.suspend.SuspendLambda;
 
-public final class BooleanResult extends SuspendLambda implements Function2 {
+public final class BooleanResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object components;
     public final Function1 block;
     public final long timeoutMs;

@@ -3,10 +3,10 @@ package app.pipe;
 
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.suspend.SuspendLambda;
 
-public final class ReleaseLambda extends SuspendLambda implements Function2 {
+public final class ReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntegerReply wakeLock;
 
     public ReleaseLambda(IntegerReply wakeLock, Continuation continuation) {

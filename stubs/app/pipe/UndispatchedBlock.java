@@ -3,10 +3,10 @@ package app.pipe;
 
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.suspend.SuspendLambda;
 
-public final class UndispatchedBlock extends SuspendLambda implements Function2 {
+public final class UndispatchedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object source;
     public final Function2 block;
     public int label;

@@ -1,9 +1,10 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class CloseAndNotifyLambda extends L6.h_2 implements T6.p_2 {
+public final class CloseAndNotifyLambda extends L6.h_2 implements Function2<Object, Object, Object> {
     public final Session $generation;
     public final Listener $callback;
 

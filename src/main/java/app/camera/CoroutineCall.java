@@ -1,12 +1,13 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * A two-argument block that calls owner.d(tag) once and returns its value directly.
  */
-public final class CoroutineCall extends L6.h_2 implements T6.p_2 {
+public final class CoroutineCall extends L6.h_2 implements Function2<Object, Object, Object> {
     public final A0_2 owner;
     public final String tag;
 

@@ -1,10 +1,11 @@
 package app.camera;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScopedCheckLambda extends L6.h_2 implements T6.p_2 {
+public final class ScopedCheckLambda extends L6.h_2 implements Function2<Object, Object, Object> {
     public Object scope;
 
     public ScopedCheckLambda(int arity, J6.d_2 completion) {

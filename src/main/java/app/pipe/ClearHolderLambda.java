@@ -3,7 +3,7 @@ package app.pipe;
 import kotlin.ResultKt;
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
 import app.suspend.SuspendLambda;
@@ -11,7 +11,7 @@ import app.suspend.SuspendLambda;
 /**
  * Clears the shared ObjectRef and drops the value it held. The argument is ignored.
  */
-public final class ClearHolderLambda extends SuspendLambda implements Function2 {
+public final class ClearHolderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef ref;
 
     public ClearHolderLambda(Ref.ObjectRef objectRef, Continuation continuation) {

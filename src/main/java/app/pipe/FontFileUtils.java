@@ -11,7 +11,7 @@ import android.os.StrictMode;
 import app.coroutines.CoroutineStart;
 import app.coroutines.Coroutines;
 import app.events.EventSource;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.scopes.ContextScope;
 

@@ -2,7 +2,7 @@ package app.pipe;
 
 import app.continuation.Continuation;
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.sync.Mutex;

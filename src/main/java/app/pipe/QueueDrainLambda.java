@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 import app.continuation.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.queue.BatchCollector;
 import app.suspend.SuspendLambda;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * For each item, appends it and everything already queued in the channel to pending, then passes
  * pending to the callback in one call.
  */
-public final class QueueDrainLambda extends SuspendLambda implements Function2 {
+public final class QueueDrainLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final BatchCollector collector;
 
