@@ -2,7 +2,6 @@
 // $default form (mask bit 1 = default context, bit 2 = default start).
 package app.coroutines;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,16 +11,11 @@ import kotlinx.coroutines.Job;
 
 public final class Coroutines {
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block(block));
+        return BuildersKt.runBlocking(context, block);
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block(block));
-    }
-
-    // The app's suspend lambdas take their completion as a J6.d_2, so kotlinx's is passed on wrapped.
-    private static Function2<Object, Object, Object> block(Function2 block) {
-        return (scope, completion) -> block.invoke(scope, new L6.h_2.Forwarding((Continuation<Object>) completion));
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

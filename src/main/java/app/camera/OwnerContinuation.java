@@ -1,15 +1,17 @@
 package app.camera;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resumed value and state label so that Coordinator.resume can continue from this
  * object.
  */
-public final class OwnerContinuation extends L6.c_2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public final Coordinator this$0;
     public int label;
 
-    public OwnerContinuation(Coordinator coordinator, L6.c_2 continuation) {
+    public OwnerContinuation(Coordinator coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coordinator;
     }

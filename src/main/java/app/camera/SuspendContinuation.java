@@ -1,11 +1,12 @@
 package app.camera;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the locals of run across a suspension so that run can resume where it stopped.
  */
-public final class SuspendContinuation extends L6.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public U6.p_2 action;
     public AutoCloseable autoCloseable;
     public Function1 block;
@@ -17,7 +18,7 @@ public final class SuspendContinuation extends L6.c_2 {
     public AtomInfo suspendResult;
     public String tag;
 
-    public SuspendContinuation(SuspendRunner suspendRunner, L6.c_2 continuation) {
+    public SuspendContinuation(SuspendRunner suspendRunner, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = suspendRunner;
     }

@@ -5,13 +5,13 @@ import app.channels.ChannelResultChecks;
 import app.channels.FailedResult;
 import app.collections.ArrayDeque;
 import kotlin.ResultKt;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.queue.BatchCollector;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Objects;
 

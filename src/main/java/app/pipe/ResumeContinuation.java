@@ -1,7 +1,7 @@
 package app.pipe;
 
 import app.camera.CameraSession;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public int savedState;

@@ -61,7 +61,7 @@ import compat.Callback;
 
 import concurrent.InlineExecutor;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.CharacteristicsAccessor;
 import core.ConfigBuilder;

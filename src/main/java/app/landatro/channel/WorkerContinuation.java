@@ -1,9 +1,10 @@
 package app.landatro.channel;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.caldevan.landatro.TranscriptionWorker;
 
 /** Coroutine continuation for TranscriptionWorker.runTranscription. */
-public final class WorkerContinuation extends L6.c_2 {
+public final class WorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TranscriptionWorker worker;
