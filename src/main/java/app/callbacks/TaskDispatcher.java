@@ -1303,7 +1303,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                         case "connectWatchEndpoint":
                             WatchEndpoint connectEndpoint = MainActivity.parseEndpoint(call.arguments);
                             if (connectEndpoint == null) {
-                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", (Object) null);
+                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", null);
                                 return;
                             } else {
                                 hub.connect(connectEndpoint,
@@ -1323,7 +1323,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                         case "sendWatchMessage":
                             byte[] payload = MainActivity.toByteArray("payload", call.arguments);
                             if (payload == null) {
-                                result.error("INVALID_PAYLOAD", "Watch payload is required", (Object) null);
+                                result.error("INVALID_PAYLOAD", "Watch payload is required", null);
                                 return;
                             }
                             Map argumentsMap = null;
@@ -1374,7 +1374,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 watchBulkEnvelope = MainActivity.toByteArray("envelope", call.arguments);
                             }
                             if (watchBulkEnvelope == null) {
-                                result.error("INVALID_PAYLOAD", "Watch bulk envelope is required", (Object) null);
+                                result.error("INVALID_PAYLOAD", "Watch bulk envelope is required", null);
                                 return;
                             } else {
                                 WatchEndpoint bulkEndpoint = MainActivity.parseEndpoint(call.arguments);
@@ -1455,7 +1455,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                             // A missing argument is accepted and passes a null endpoint on to the
                             // hub. Arguments that are present but fail to parse are rejected.
                             if (call.arguments != null && selectEndpoint == null) {
-                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", (Object) null);
+                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", null);
                                 return;
                             } else {
                                 MethodResultHandler selectHandler = new MethodResultHandler(mainActivity, result);
@@ -1465,7 +1465,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                         case "disconnectWatchEndpoint":
                             WatchEndpoint disconnectEndpoint = MainActivity.parseEndpoint(call.arguments);
                             if (disconnectEndpoint == null) {
-                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", (Object) null);
+                                result.error("INVALID_ENDPOINT", "Invalid Watch endpoint", null);
                                 return;
                             } else {
                                 MethodResultHandler disconnectHandler = new MethodResultHandler(3, mainActivity, result);

@@ -112,7 +112,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             ExecutorHandle dismissHandle = RecordingForegroundService.activeRecorder;
                             Context applicationContext = context.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                            Intent intent = new Intent(applicationContext, (Class<?>) RecordingForegroundService.class);
+                            Intent intent = new Intent(applicationContext, RecordingForegroundService.class);
                             intent.setAction("com.caldevan.landatro.recording.DISMISS");
                             try {
                                 applicationContext.startService(intent);
@@ -130,7 +130,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             ExecutorHandle startHandle = RecordingForegroundService.activeRecorder;
                             Context startContext = context.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(startContext, "getApplicationContext(...)");
-                            Intent startIntent = new Intent(startContext, (Class<?>) RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.START").putExtra("elapsed_base", elapsedBaseMs);
+                            Intent startIntent = new Intent(startContext, RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.START").putExtra("elapsed_base", elapsedBaseMs);
                             Intrinsics.checkNotNullExpressionValue(startIntent, "putExtra(...)");
                             try {
                                 // Keep-alive is turned on even if starting the foreground service
@@ -157,7 +157,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 if (Intrinsics.areEqual(exportMethod, "startExportService")) {
                     Context exportStartContext = exportContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(exportStartContext, "getApplicationContext(...)");
-                    Intent exportStartIntent = new Intent(exportStartContext, (Class<?>) ExportForegroundService.class).setAction("com.caldevan.landatro.export.START");
+                    Intent exportStartIntent = new Intent(exportStartContext, ExportForegroundService.class).setAction("com.caldevan.landatro.export.START");
                     Intrinsics.checkNotNullExpressionValue(exportStartIntent, "setAction(...)");
                     try {
                         exportStartContext.startForegroundService(exportStartIntent);
@@ -169,7 +169,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                 if (Intrinsics.areEqual(exportMethod, "stopExportService")) {
                     Context exportStopContext = exportContext.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(exportStopContext, "getApplicationContext(...)");
-                    Intent exportStopIntent = new Intent(exportStopContext, (Class<?>) ExportForegroundService.class);
+                    Intent exportStopIntent = new Intent(exportStopContext, ExportForegroundService.class);
                     exportStopIntent.setAction("com.caldevan.landatro.export.DISMISS");
                     try {
                         // Stopping goes through startService with the DISMISS action rather than

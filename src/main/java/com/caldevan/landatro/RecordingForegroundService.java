@@ -59,7 +59,7 @@ public final class RecordingForegroundService extends Service {
                     PendingIntent activity = PendingIntent.getActivity(this, 0, getPackageManager().getLaunchIntentForPackage(getPackageName()), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // Request code 1 and the STOP_RECORDING action give the stop button its own
                     // PendingIntent.
-                    PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, (Class<?>) RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.STOP_RECORDING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, RecordingForegroundService.class).setAction("com.caldevan.landatro.recording.STOP_RECORDING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     // setWhen turns the elapsed-realtime base into wall-clock time: with the base
                     // 60,000 ms behind elapsedRealtime(), when is currentTimeMillis() minus 60,000
                     // and the chronometer shows 1:00.
