@@ -181,105 +181,105 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 6:
-                MainActivity mainActivity2 = (MainActivity) this.first;
-                String str5 = (String) this.second;
+                MainActivity activity = (MainActivity) this.first;
+                String videoUri = (String) this.second;
                 // Normalizes into 0..359, e.g. -90 gives 270 and 450 gives 90. Angles that are not
                 // multiples of 90 leave the matrix null, so nothing is written and false is
                 // replied.
-                int iIntValue = ((((Integer) this.third).intValue() % 360) + 360) % 360;
-                MethodChannel.Result result2 = (MethodChannel.Result) this.fourth;
+                int degrees = ((((Integer) this.third).intValue() % 360) + 360) % 360;
+                MethodChannel.Result rotationReply = (MethodChannel.Result) this.fourth;
                 // 3x3 display matrix (16.16 and 2.30 fixed point) for the requested rotation
-                int[] iArr = null;
-                if (iIntValue != 0) {
-                    if (iIntValue != 90) {
-                        if (iIntValue != 180) {
-                            if (iIntValue == 270) {
-                                iArr = new int[]{0, -65536, 0, 65536, 0, 0, 0, 0, 1073741824};
+                int[] matrix = null;
+                if (degrees != 0) {
+                    if (degrees != 90) {
+                        if (degrees != 180) {
+                            if (degrees == 270) {
+                                matrix = new int[]{0, -65536, 0, 65536, 0, 0, 0, 0, 1073741824};
                             }
                         } else {
-                            iArr = new int[]{-65536, 0, 0, 0, -65536, 0, 0, 0, 1073741824};
+                            matrix = new int[]{-65536, 0, 0, 0, -65536, 0, 0, 0, 1073741824};
                         }
                     } else {
-                        iArr = new int[]{0, 65536, 0, -65536, 0, 0, 0, 0, 1073741824};
+                        matrix = new int[]{0, 65536, 0, -65536, 0, 0, 0, 0, 1073741824};
                     }
                 } else {
-                    iArr = new int[]{65536, 0, 0, 0, 65536, 0, 0, 0, 1073741824};
+                    matrix = new int[]{65536, 0, 0, 0, 65536, 0, 0, 0, 1073741824};
                 }
-                byte[] bArr = null;
+                byte[] matrixBytes = null;
                 // Packs the nine entries big-endian into 36 bytes, as MP4 boxes store them. For
                 // example, 65536 becomes 00 01 00 00.
-                if (iArr != null) {
-                    bArr = new byte[36];
+                if (matrix != null) {
+                    matrixBytes = new byte[36];
                     for (int i = 0; i < 9; i++) {
-                        int i2 = iArr[i];
-                        bArr[(i * 4) + 0] = (byte) ((i2 >>> 24) & 255);
-                        bArr[(i * 4) + 1] = (byte) ((i2 >>> 16) & 255);
-                        bArr[(i * 4) + 2] = (byte) ((i2 >>> 8) & 255);
-                        bArr[(i * 4) + 3] = (byte) (i2 & 255);
+                        int entry = matrix[i];
+                        matrixBytes[(i * 4) + 0] = (byte) ((entry >>> 24) & 255);
+                        matrixBytes[(i * 4) + 1] = (byte) ((entry >>> 16) & 255);
+                        matrixBytes[(i * 4) + 2] = (byte) ((entry >>> 8) & 255);
+                        matrixBytes[(i * 4) + 3] = (byte) (entry & 255);
                     }
                 }
-                boolean zCanWrite = false;
-                if (bArr != null) {
+                boolean written = false;
+                if (matrixBytes != null) {
                     try {
-                        ParcelFileDescriptor parcelFileDescriptorOpenFileDescriptor = mainActivity2.getContentResolver().openFileDescriptor(Uri.parse(str5), "rw");
-                        if (parcelFileDescriptorOpenFileDescriptor != null) {
+                        ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(Uri.parse(videoUri), "rw");
+                        if (pfd != null) {
                             try {
-                                FileDescriptor fileDescriptor = parcelFileDescriptorOpenFileDescriptor.getFileDescriptor();
-                                long statSize = parcelFileDescriptorOpenFileDescriptor.getStatSize();
+                                FileDescriptor fileDescriptor = pfd.getFileDescriptor();
+                                long statSize = pfd.getStatSize();
                                 // A zero or unknown size means there is nothing to search, and the
                                 // reply is false.
                                 if (statSize > 0) {
                                     Intrinsics.checkNotNull(fileDescriptor);
-                                    BoxLocation boxLocationFindBox = MainActivity.findBox(fileDescriptor, 0L, statSize, "moov");
-                                    if (boxLocationFindBox != null) {
-                                        Long l = MainActivity.findVideoTrackId(fileDescriptor, boxLocationFindBox.start, boxLocationFindBox.end);
-                                        if (l != null) {
-                                            long jLongValue = l.longValue();
+                                    BoxLocation moov = MainActivity.findBox(fileDescriptor, 0L, statSize, "moov");
+                                    if (moov != null) {
+                                        Long trackHeader = MainActivity.findVideoTrackId(fileDescriptor, moov.start, moov.end);
+                                        if (trackHeader != null) {
+                                            long trackHeaderOffset = trackHeader.longValue();
                                             // The byte at offset 8 is the track header version.
                                             // Version 1 uses 64-bit times, so the matrix starts at
                                             // 60 instead of 48.
-                                            long j = MainActivity.preadFully(fileDescriptor, jLongValue + 8, 1)[0] == 1 ? 60L : 48L;
-                                            long j2 = jLongValue + j;
-                                            byte[] bArrPreadFully = MainActivity.preadFully(fileDescriptor, j2, 36);
+                                            long matrixOffset = MainActivity.preadFully(fileDescriptor, trackHeaderOffset + 8, 1)[0] == 1 ? 60L : 48L;
+                                            long matrixPosition = trackHeaderOffset + matrixOffset;
+                                            byte[] currentMatrix = MainActivity.preadFully(fileDescriptor, matrixPosition, 36);
                                             // Overwrite only when the current matrix has w equal
                                             // to 1.0 and both u and v equal to 0, the layout
                                             // expected of a plain rotation matrix. Anything else
                                             // is left untouched and reported as false.
-                                            long j3 = MainActivity.readUint32BE(32, bArrPreadFully);
-                                            long j4 = MainActivity.readUint32BE(8, bArrPreadFully);
-                                            long j5 = MainActivity.readUint32BE(20, bArrPreadFully);
-                                            if (j3 == 1073741824 && j4 == 0 && j5 == 0) {
+                                            long w = MainActivity.readUint32BE(32, currentMatrix);
+                                            long u = MainActivity.readUint32BE(8, currentMatrix);
+                                            long v = MainActivity.readUint32BE(20, currentMatrix);
+                                            if (w == 1073741824 && u == 0 && v == 0) {
                                                 int length = 0;
                                                 // pwrite can write fewer bytes than asked, so keep
                                                 // writing from the new offset until all 36 bytes are
                                                 // down. A return of 0 or less is treated as failure.
                                                 while (length < 36) {
-                                                    long j6 = j2 + length;
-                                                    int iPwrite = Os.pwrite(fileDescriptor, bArr, length, 36 - length, j6);
-                                                    if (iPwrite <= 0) {
-                                                        throw new IOException("pwrite fail at " + j6);
+                                                    long position = matrixPosition + length;
+                                                    int count = Os.pwrite(fileDescriptor, matrixBytes, length, 36 - length, position);
+                                                    if (count <= 0) {
+                                                        throw new IOException("pwrite fail at " + position);
                                                     }
-                                                    length += iPwrite;
+                                                    length += count;
                                                 }
-                                                zCanWrite = true;
+                                                written = true;
                                             }
                                         }
                                     }
                                 }
                             } catch (Throwable th) {
-                                CloseableKt.closeFinally(parcelFileDescriptorOpenFileDescriptor, th);
+                                CloseableKt.closeFinally(pfd, th);
                                 throw th;
                             }
-                            parcelFileDescriptorOpenFileDescriptor.close();
+                            pfd.close();
                         }
-                    } catch (Exception unused4) {
+                    } catch (Exception e) {
                         // Any failure, including open, parse or write errors, replies false rather
                         // than throwing.
-                        zCanWrite = false;
+                        written = false;
                     }
                 }
                 // Replies once, whatever the outcome, only while the activity is attached.
-                mainActivity2.postIfAttached(new BoolReply(result2, zCanWrite, 3));
+                activity.postIfAttached(new BoolReply(rotationReply, written, 3));
                 break;
             case 7:
                 GattCallbackHandler gattCallbackHandler = (GattCallbackHandler) this.first;
@@ -292,26 +292,26 @@ public final class TaskRunner implements Runnable {
                 gattCallbackHandler.onDescriptorEvent(str6, bluetoothGattDescriptor, uuid, 1);
                 break;
             case 8:
-                byte[] bArr2 = (byte[]) this.first;
+                byte[] bytes = (byte[]) this.first;
                 WatchTransport watchTransport = (WatchTransport) this.second;
-                WatchEndpoint bulkSendRequest = (WatchEndpoint) this.third;
+                WatchEndpoint endpoint = (WatchEndpoint) this.third;
                 MethodResultHandler methodResultHandler = (MethodResultHandler) this.fourth;
-                Object bVar;
+                Object envelope;
                 // Parse failures are captured as a failure value instead of escaping the runnable,
                 // and are then sent back to the caller.
                 try {
-                    bVar = WatchBulkCodec.parse(bArr2);
-                } catch (Throwable th) {
-                    bVar = ResultKt.createFailure(th);
+                    envelope = WatchBulkCodec.parse(bytes);
+                } catch (Throwable parseError) {
+                    envelope = ResultKt.createFailure(parseError);
                 }
-                Throwable thA = ResultChecks.exceptionOrNull(bVar);
-                if (thA == null) {
-                    watchTransport.sendFile(bulkSendRequest.routeToken, (WatchBulkEnvelope) bVar, methodResultHandler);
+                Throwable error = ResultChecks.exceptionOrNull(envelope);
+                if (error == null) {
+                    watchTransport.sendFile(endpoint.routeToken, (WatchBulkEnvelope) envelope, methodResultHandler);
                 } else {
-                    Object failure = ResultKt.createFailure(thA);
-                    MethodChannel.Result result3 = methodResultHandler.result;
-                    MainActivity mainActivity3 = methodResultHandler.activity;
-                    MainActivity.dispatchOnUi(mainActivity3, failure, result3, false);
+                    Object failure = ResultKt.createFailure(error);
+                    MethodChannel.Result bulkReply = methodResultHandler.result;
+                    MainActivity bulkActivity = methodResultHandler.activity;
+                    MainActivity.dispatchOnUi(bulkActivity, failure, bulkReply, false);
                 }
                 break;
             case 9:
