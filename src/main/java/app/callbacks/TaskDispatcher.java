@@ -1397,7 +1397,6 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 }
                             }
                         case "markFlutterReadyForWatchSync":
-                            WearMessageService.Companion.getClass();
                             // The ready flag and the drain request are set under pendingLock, so
                             // code holding that lock sees both together.
                             synchronized (WearMessageService.pendingLock) {

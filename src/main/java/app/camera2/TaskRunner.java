@@ -446,7 +446,6 @@ public final class TaskRunner implements Runnable {
                 if (ResultChecks.exceptionOrNull(outcome) != null) {
                     file2.delete();
                     file3.delete();
-                    WearMessageService.Companion.getClass();
                 }
                 // The asset response is released on success and on failure, once the stream is
                 // done.

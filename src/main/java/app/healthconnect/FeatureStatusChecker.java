@@ -28,7 +28,6 @@ public final class FeatureStatusChecker implements FeatureStatusProvider {
         return 1;
       default:
         {
-          FeatureStatusProvider.Companion.getClass();
           Object featureVersions = FeatureRegistry.versions;
           Intrinsics.checkNotNullParameter(featureVersions, "<this>");
           VersionInfo featureVersion = (VersionInfo) ((Map) featureVersions).get(featureId);

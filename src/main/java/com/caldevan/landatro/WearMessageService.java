@@ -123,9 +123,9 @@ public final class WearMessageService extends l_2 {
                     new Pair("display_name", watchEndpoint.displayName),
                     new Pair("payload", new String(decode.payload, Charsets.UTF_8))};
             Map mapOf = MapsKt.mutableMapOf(pairs);
-            String str = decode.deliveryId;
-            if (str != null) {
-                mapOf.put("delivery_id", str);
+            String deliveryId = decode.deliveryId;
+            if (deliveryId != null) {
+                mapOf.put("delivery_id", deliveryId);
             }
             channel.invokeMethod("onWatchEnvelope", mapOf);
             File file = pendingMessage.bulkFile;
@@ -146,27 +146,26 @@ public final class WearMessageService extends l_2 {
             // ready flag is set again.
             synchronized (pendingLock) {
                 drainScheduled = false;
-                Companion.getClass();
                 PendingQueue.scheduleDrain(32L);
             }
         }
     }
 
-    private boolean isSupportedMessagePath(String str) {
+    private boolean isSupportedMessagePath(String path) {
         // Only /watch_status is compared exactly; other paths match by prefix. Unlisted paths are
         // ignored.
-        return StringsKt.startsWith(str, "/dot_event", false) || StringsKt.startsWith(str, "/dot_undo", false) || StringsKt.startsWith(str, "/score_event", false) || StringsKt.startsWith(str, "/watch_hello", false) || str.equals("/watch_status") || StringsKt.startsWith(str, "/time_sync", false) || StringsKt.startsWith(str, "/stop_recording", false) || StringsKt.startsWith(str, "/gesture_candidate", false) || StringsKt.startsWith(str, "/location_auth_status", false) || StringsKt.startsWith(str, "/audio_diag", false) || StringsKt.startsWith(str, "/audio_cheer", false) || StringsKt.startsWith(str, "/preview_start", false) || StringsKt.startsWith(str, "/preview_stop", false);
+        return StringsKt.startsWith(path, "/dot_event", false) || StringsKt.startsWith(path, "/dot_undo", false) || StringsKt.startsWith(path, "/score_event", false) || StringsKt.startsWith(path, "/watch_hello", false) || path.equals("/watch_status") || StringsKt.startsWith(path, "/time_sync", false) || StringsKt.startsWith(path, "/stop_recording", false) || StringsKt.startsWith(path, "/gesture_candidate", false) || StringsKt.startsWith(path, "/location_auth_status", false) || StringsKt.startsWith(path, "/audio_diag", false) || StringsKt.startsWith(path, "/audio_cheer", false) || StringsKt.startsWith(path, "/preview_start", false) || StringsKt.startsWith(path, "/preview_stop", false);
     }
 
-    private boolean isTrustedSource(String str) {
+    private boolean isTrustedSource(String nodeId) {
         // Empty ids are rejected without a query; onDataChanged maps a null host to empty.
-        if (str.length() == 0) {
+        if (nodeId.length() == 0) {
             return false;
         }
         synchronized (this.nodeCacheLock) {
             // Cache hits count only within 60 s of the last refresh; an unknown id always triggers
             // a query.
-            if (this.trustedNodeIds.contains(str) && SystemClock.elapsedRealtime() - this.trustedNodeIdsAt < 60000L) {
+            if (this.trustedNodeIds.contains(nodeId) && SystemClock.elapsedRealtime() - this.trustedNodeIdsAt < 60000L) {
                 return true;
             }
         }
@@ -180,7 +179,7 @@ public final class WearMessageService extends l_2 {
             this.trustedNodeIds = queryConnectedNodeIds;
             this.trustedNodeIdsAt = SystemClock.elapsedRealtime();
         }
-        return queryConnectedNodeIds.contains(str);
+        return queryConnectedNodeIds.contains(nodeId);
     }
 
     private Set<String> queryConnectedNodeIds() {
@@ -209,18 +208,17 @@ public final class WearMessageService extends l_2 {
             }
             return linkedHashSet;
         } catch (Exception unused) {
-            Companion.getClass();
             return null;
         }
     }
 
     /**
-     * z true adds to the current ids (SetsKt.plus), otherwise replaces them; either way the
+     * merge true adds to the current ids, otherwise replaces them; either way the
      * 60 s window restarts for all cached ids.
      */
-    private void updateConnectedNodes(Set<String> set, boolean z) {
+    private void updateConnectedNodes(Set<String> set, boolean merge) {
         synchronized (this.nodeCacheLock) {
-            this.trustedNodeIds = z ? SetsKt.plus(this.trustedNodeIds, set) : set;
+            this.trustedNodeIds = merge ? SetsKt.plus(this.trustedNodeIds, set) : set;
             this.trustedNodeIdsAt = SystemClock.elapsedRealtime();
         }
     }
@@ -259,8 +257,6 @@ public final class WearMessageService extends l_2 {
                         Context applicationContext = getApplicationContext();
                         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         pendingQueue.handleDataEvent(applicationContext, dataItem);
-                    } else {
-                        Companion.getClass();
                     }
                 }
             }
@@ -270,26 +266,24 @@ public final class WearMessageService extends l_2 {
     @Override // f5.l_2
     public void onMessageReceived(h_2 messageEvent) {
         Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
-        zzhk zzhkVar = (zzhk) messageEvent;
-        String str = zzhkVar.d;
-        Intrinsics.checkNotNullExpressionValue(str, "getSourceNodeId(...)");
+        zzhk event = (zzhk) messageEvent;
+        String sourceNodeId = event.d;
+        Intrinsics.checkNotNullExpressionValue(sourceNodeId, "getSourceNodeId(...)");
         // The sender is checked before the path, so untrusted messages are dropped whatever their
         // path.
-        if (!isTrustedSource(str)) {
-            Companion.getClass();
+        if (!isTrustedSource(sourceNodeId)) {
             return;
         }
-        String str2 = zzhkVar.b;
-        Intrinsics.checkNotNullExpressionValue(str2, "getPath(...)");
-        if (!isSupportedMessagePath(str2)) {
+        String path = event.b;
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
+        if (!isSupportedMessagePath(path)) {
             return;
         }
-        Companion.getClass();
-        WatchEndpoint watchEndpoint = new WatchEndpoint("wear_data_layer", str, "Wear OS", true);
-        byte[] bArr = zzhkVar.c;
-        Intrinsics.checkNotNullExpressionValue(bArr, "getData(...)");
+        WatchEndpoint watchEndpoint = new WatchEndpoint("wear_data_layer", sourceNodeId, "Wear OS", true);
+        byte[] data = event.c;
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // The queued message keeps its own copy of the payload, independent of the event's buffer.
-        byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
+        byte[] copyOf = Arrays.copyOf(data, data.length);
         Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         PendingQueue.enqueue(new PendingMessage(watchEndpoint, copyOf, null, null, null));
     }
