@@ -6,6 +6,7 @@ import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -142,23 +143,23 @@ public final class MediaUriTask implements Runnable {
                             new Pair("ok", true)
                         );
                     }
-                } catch (FileNotFoundException e5) {
+                } catch (FileNotFoundException e) {
                     map = MapsKt.mapOf(
                         new Pair("ok", false),
                         new Pair("code", "URI_NOT_FOUND"),
-                        new Pair("message", e5.getMessage())
+                        new Pair("message", e.getMessage())
                     );
-                } catch (SecurityException e6) {
+                } catch (SecurityException e) {
                     map = MapsKt.mapOf(
                         new Pair("ok", false),
                         new Pair("code", "URI_REVOKED"),
-                        new Pair("message", e6.getMessage())
+                        new Pair("message", e.getMessage())
                     );
-                } catch (Exception e7) {
+                } catch (Exception e) {
                     map = MapsKt.mapOf(
                         new Pair("ok", false),
                         new Pair("code", "RESOLVE_FAILED"),
-                        new Pair("message", e7.getMessage())
+                        new Pair("message", e.getMessage())
                     );
                 }
                 activity.postIfAttached(new MapReply(result, map, 0));
@@ -258,7 +259,7 @@ public final class MediaUriTask implements Runnable {
                     Uri u = Uri.parse(uri);
                     // Any failure, including a URI that offers no persistable grant, replies false
                     // rather than an error.
-                    activity.getContentResolver().takePersistableUriPermission(u, 1);
+                    activity.getContentResolver().takePersistableUriPermission(u, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ok2 = true;
                 } catch (Exception e) {
                     ok2 = false;
@@ -273,9 +274,9 @@ public final class MediaUriTask implements Runnable {
                     // The flag must match the one taken in mode 5. A SecurityException, thrown
                     // when no such grant is held, still replies true; only other exceptions reply
                     // false.
-                    activity.getContentResolver().releasePersistableUriPermission(Uri.parse(uri), 1);
+                    activity.getContentResolver().releasePersistableUriPermission(Uri.parse(uri), Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } catch (SecurityException e) {
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     success = false;
                 }
                 activity.postIfAttached(new BoolReply(res3, success, 4));
@@ -291,7 +292,7 @@ public final class MediaUriTask implements Runnable {
                     cv2.put("is_pending", 0);
                     int rows2 = activity.getContentResolver().update(Uri.parse(uri), cv2, null, null);
                     success2 = (rows2 > 0);
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     success2 = false;
                 }
                 activity.postIfAttached(new BoolReply(res4, success2, 6));

@@ -430,7 +430,7 @@ public final class PlatformCallRouter implements MethodChannel.MethodCallHandler
                             // 3 is read (1) plus write (2) URI permission. A SecurityException is
                             // swallowed, and the same reply is posted whether or not the grant
                             // succeeded.
-                            uriActivity.getContentResolver().takePersistableUriPermission(uri, 3);
+                            uriActivity.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         } catch (SecurityException ignored) {
                         }
                         uriActivity.postIfAttached(new ResultErrorReplier(result, 10));
