@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothDevice;
 
-import com.caldevan.landatro.MainActivity;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Arrays;

@@ -18,7 +18,6 @@ import app.cast.TranscodeSource;
 
 import app.codec.CountdownHandle;
 
-
 import app.connectivity.ConnectivityReceiver;
 
 import app.core.FutureUtil;

@@ -2,8 +2,6 @@ package app.tasks2;
 
 import app.camera.CallbackDispatcher;
 
-import com.caldevan.landatro.MainActivity;
-
 import java.util.function.Predicate;
 
 /**

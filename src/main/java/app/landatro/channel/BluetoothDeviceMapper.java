@@ -4,8 +4,6 @@ import android.bluetooth.BluetoothDevice;
 
 import app.camera.BoundCallback;
 
-import com.caldevan.landatro.MainActivity;
-
 import java.util.function.Function;
 
 /** Casts the result of the wrapped callback to a BluetoothDevice. */

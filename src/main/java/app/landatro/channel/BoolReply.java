@@ -2,7 +2,6 @@ package app.landatro.channel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import com.caldevan.landatro.MainActivity;
 
 import io.flutter.plugin.common.MethodChannel;
 

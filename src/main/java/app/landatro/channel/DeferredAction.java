@@ -9,8 +9,6 @@ import app.camera2.WatchEndpointManager;
 import O.P0_2;
 import O.Q0_2;
 
-import com.caldevan.landatro.MainActivity;
-
 import io.flutter.plugin.common.MethodChannel;
 
 import java.util.ArrayList;

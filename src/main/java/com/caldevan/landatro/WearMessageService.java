@@ -28,7 +28,6 @@ import android.os.SystemClock;
 import com.google.android.gms.wearable.internal.zzhk;
 import com.google.android.gms.wearable.internal.zzib;
 
-
 import e5.o_2;
 
 import f5.h_2;
