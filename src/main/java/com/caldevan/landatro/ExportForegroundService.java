@@ -30,8 +30,8 @@ public final class ExportForegroundService extends Service {
     }
 
     @Override // android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
-        // A null intent or action does nothing and still returns START_NOT_STICKY (2), so the
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A null intent or action does nothing and still returns START_NOT_STICKY, so the
         // system will not restart the service.
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
@@ -73,6 +73,6 @@ public final class ExportForegroundService extends Service {
                 }
             }
         }
-        return 2;
+        return Service.START_NOT_STICKY;
     }
 }

@@ -36,7 +36,7 @@ public final class RecordingForegroundService extends Service {
     }
 
     @Override // android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
             int hashCode = action.hashCode();
@@ -45,7 +45,7 @@ public final class RecordingForegroundService extends Service {
                     if (hashCode == -1783067993 && action.equals("com.caldevan.landatro.recording.DISMISS")) {
                         stopForeground(Service.STOP_FOREGROUND_REMOVE);
                         stopSelf();
-                        return 2;
+                        return Service.START_NOT_STICKY;
                     }
                 } else if (action.equals("com.caldevan.landatro.recording.START")) {
                     // A missing base defaults to now, so the chronometer starts at zero.
@@ -86,6 +86,6 @@ public final class RecordingForegroundService extends Service {
                 }
             }
         }
-        return 2;
+        return Service.START_NOT_STICKY;
     }
 }

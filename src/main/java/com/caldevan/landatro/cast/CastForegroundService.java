@@ -74,6 +74,6 @@ public final class CastForegroundService extends Service {
             }
         }
         // START_NOT_STICKY: the service is not recreated after being killed.
-        return 2;
+        return Service.START_NOT_STICKY;
     }
 }
