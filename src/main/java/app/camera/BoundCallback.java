@@ -64,7 +64,7 @@ public final class BoundCallback implements Function1 {
     @Override
     public final Object invoke(Object p) {
         try {
-            boolean z = false;
+            boolean probeReady = false;
             BluetoothDevice device = null;
             switch (this.kind) {
                 case 0:
@@ -129,10 +129,10 @@ public final class BoundCallback implements Function1 {
                     consumer.invoke(new F6.h_2(ResultKt.createFailure(error)));
                     return Unit.INSTANCE;
                 case 11:
-                    BluetoothDevice device2 = (BluetoothDevice) p;
+                    BluetoothDevice candidate = (BluetoothDevice) p;
                     MainActivity mainActivity = (MainActivity) this.target;
-                    Intrinsics.checkNotNull(device2);
-                    String address = device2.getAddress();
+                    Intrinsics.checkNotNull(candidate);
+                    String address = candidate.getAddress();
                     long currentTimeMillis = System.currentTimeMillis();
                     // Probes the device with a short GATT connection and caches the outcome per address.
                     ConcurrentHashMap scanCache = mainActivity.scanCache;
@@ -146,51 +146,49 @@ public final class BoundCallback implements Function1 {
                         if (currentTimeMillis - ((Number) cached.getSecond()).longValue() < mainActivity.scanCacheTtlMillis) {
                             // The local device is still null here, so a cached "not ready" returns
                             // null.
-                            return cachedReady ? device2 : device;
+                            return cachedReady ? candidate : device;
                         }
                     }
-                    // When Bluetooth is not ready, z stays false and that negative result is
-                    // cached. The device is then rejected until the TTL expires.
+                    // When Bluetooth is not ready, probeReady stays false and that negative result
+                    // is cached. The device is then rejected until the TTL expires.
                     if (mainActivity.hasBluetoothReady()) {
                         try {
                             try {
                                 Class cls = Integer.TYPE;
                                 // Called by reflection, and any failure is swallowed so the probe
                                 // still runs.
-                                device2.getClass().getMethod("setPreferredPhy", cls, cls, cls).invoke(device2, 1, 1, 0);
-                            } catch (Exception ex) {
-                                ex.getMessage();
+                                candidate.getClass().getMethod("setPreferredPhy", cls, cls, cls).invoke(candidate, BluetoothDevice.PHY_LE_1M_MASK, BluetoothDevice.PHY_LE_1M_MASK, BluetoothDevice.PHY_OPTION_NO_PREFERRED);
+                            } catch (Exception ignored) {
                             }
                             final CountDownLatch latch = new CountDownLatch(1);
                             final Ref.BooleanRef ready = new Ref.BooleanRef();
-                            BluetoothGatt status = device2.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), BluetoothDevice.TRANSPORT_LE);
+                            BluetoothGatt gatt = candidate.connectGatt(mainActivity, false, new GattConnectionCallback(latch, ready), BluetoothDevice.TRANSPORT_LE);
                             // Blocks the calling thread for at most 2 seconds. A timeout counts as
                             // not ready.
                             boolean await = latch.await(2, TimeUnit.SECONDS);
                             try {
                                 // The connection is disconnected and closed on every path, and
                                 // errors during cleanup are ignored.
-                                if (status != null) {
-                                    status.disconnect();
+                                if (gatt != null) {
+                                    gatt.disconnect();
                                 }
-                                if (status != null) {
-                                    status.close();
+                                if (gatt != null) {
+                                    gatt.close();
                                 }
-                            } catch (Exception unused2) {
+                            } catch (Exception ignored) {
                             }
                             // Both conditions are required: the latch must be released in time,
                             // and the callback must have set the flag.
                             if (await && ready.element) {
-                                z = true;
+                                probeReady = true;
                             }
-                        } catch (Exception unused3) {
-                            device2.getAddress();
+                        } catch (Exception ignored) {
                         }
                     }
                     // Every path past a stale or absent cache entry stores a fresh entry stamped
                     // with the probe's start time.
-                    scanCache.put(address, new Pair(Boolean.valueOf(z), Long.valueOf(currentTimeMillis)));
-                    return z ? device2 : device;
+                    scanCache.put(address, new Pair(Boolean.valueOf(probeReady), Long.valueOf(currentTimeMillis)));
+                    return probeReady ? candidate : device;
                 case 12:
                     // The reply is a map with exactly the keys path, name and size.
                     Pair[] pairs = new Pair[3];
