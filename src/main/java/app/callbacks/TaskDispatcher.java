@@ -158,7 +158,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -362,7 +361,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 // are appended unquoted because they are longs.
                 StringBuilder sb = new StringBuilder("event_id IN (");
                 for (int i = 0; i < events.size(); i++) {
-                    sb.append(((PersistedEvent) events.get(i)).id);
+                    sb.append(events.get(i).id);
                     if (i < events.size() - 1) {
                         sb.append(',');
                     }
@@ -1061,7 +1060,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                 synchronized (manager) {
                     String currentSessionId = manager.currentSessionId;
                     if (currentSessionId != null) {
-                        PlaybackSession current = (PlaybackSession) manager.sessions.get(currentSessionId);
+                        PlaybackSession current = manager.sessions.get(currentSessionId);
                         current.getClass();
                         manager.clearCurrent(current);
                     }
@@ -1391,7 +1390,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                                 false);
                                         return;
                                     } else {
-                                        ((ExecutorService) hub.executor).execute(new TaskRunner(hub, watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler));
+                                        hub.executor.execute(new TaskRunner(hub, watchBulkEnvelope, transport, resolvedBulkEndpoint, bulkHandler));
                                         return;
                                     }
                                 }
@@ -1458,7 +1457,7 @@ public final class TaskDispatcher implements FutureResolver, ImageAvailableListe
                                 return;
                             } else {
                                 MethodResultHandler selectHandler = new MethodResultHandler(mainActivity, result);
-                                ((ExecutorService) hub.executor).execute(new TaskRunnable(29, hub, selectHandler, selectEndpoint));
+                                hub.executor.execute(new TaskRunnable(29, hub, selectHandler, selectEndpoint));
                                 return;
                             }
                         case "disconnectWatchEndpoint":

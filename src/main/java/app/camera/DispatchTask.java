@@ -142,7 +142,7 @@ public final class DispatchTask implements Function0 {
                     ArrayList list = new ArrayList<>();
                     // A dynamic range counts as supported only if at least one codec map lists
                     // this mime with a non-empty set. A mime mapped to an empty set adds nothing.
-                    for (Map map : (Collection<Map>) value.codecs.values()) {
+                    for (Map map : value.codecs.values()) {
                         Set set = (Set) map.get(mime);
                         if (set != null) {
                             list.addAll(set);
@@ -222,7 +222,7 @@ public final class DispatchTask implements Function0 {
                 // The selected device and its entry are read under the same lock, so they come
                 // from one consistent state. The reply is sent only after the lock is released.
                 synchronized (watchState.lock) {
-                    WatchEndpoint tracked = (WatchEndpoint) watchState.selectedEndpoint;
+                    WatchEndpoint tracked = watchState.selectedEndpoint;
                     if (tracked != null) {
                         WatchEndpoint entry = (WatchEndpoint) ((LinkedHashMap) watchState.endpoints).get(tracked);
                         // Reports true only when a device is selected, has an entry, and that

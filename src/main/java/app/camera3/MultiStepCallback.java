@@ -55,7 +55,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Each instance stands for one callback, chosen by classId. first and second are the values it
@@ -236,7 +235,7 @@ public final class MultiStepCallback implements Function1 {
                     // A known device runs the request on the session's executor. Case 6 then
                     // reports the outcome to the same pending callback.
                     MultiStepCallback multiStepCallback = new MultiStepCallback(6, targetSession, pendingCallback);
-                    ((ExecutorService) targetSession.executor).execute(new TaskRunnable(29, targetSession, multiStepCallback, pendingRequest));
+                    targetSession.executor.execute(new TaskRunnable(29, targetSession, multiStepCallback, pendingRequest));
                 } else {
                     p_2.q(ResultKt.createFailure(lookupError), pendingCallback);
                 }

@@ -388,17 +388,17 @@ public final class TaskRunner implements Runnable {
             BufferedOutputStream output = new BufferedOutputStream(socket.getOutputStream(), 262144);
             MediaServer.Request request = MediaServer.parseRequest(input);
             if (request != null) {
-              String method = (String) request.method;
+              String method = request.method;
               String range = (String) ((HashMap) request.headers).get("range");
               // The lookup key is the path with "/media/" removed and with everything from the
               // first '?' cut off.
-              String path = StringsKt.replace((String) request.path, "/media/", "", false);
+              String path = StringsKt.replace(request.path, "/media/", "", false);
               int queryStart = StringsKt.indexOf(path, '?', 0, false);
               if (queryStart != -1) {
                 path = path.substring(0, queryStart);
                 Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
               }
-              MediaSource source = (MediaSource) MediaServer.sources.get(path);
+              MediaSource source = MediaServer.sources.get(path);
               // Unknown keys get a 404. For known keys, a HEAD request is passed to the serve
               // method as a flag.
               if (source == null) {

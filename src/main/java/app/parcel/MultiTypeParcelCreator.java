@@ -158,7 +158,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 bitmapType = ParcelReader.readInt(parcel, header);
                                 continue;
                             }
-                            descriptor = (ParcelFileDescriptor) ParcelReader.createParcelable(parcel, header,
+                            descriptor = ParcelReader.createParcelable(parcel, header,
                                     ParcelFileDescriptor.CREATOR);
                             continue;
                         }
@@ -195,7 +195,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 statusCode = ParcelReader.readInt(parcel, header);
                                 continue;
                             }
-                            windows = (CursorWindow[]) ParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
+                            windows = ParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                             continue;
                         }
                         columns = ParcelReader.createStringArray(parcel, header);
@@ -315,14 +315,14 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                         ParcelReader.skipUnknownField(parcel, header);
                                         continue;
                                     }
-                                    signInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, header,
+                                    signInAccount = ParcelReader.createParcelable(parcel, header,
                                             GoogleSignInAccount.CREATOR);
                                     continue;
                                 }
                                 sessionId = ParcelReader.readInt(parcel, header);
                                 continue;
                             }
-                            account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             continue;
                         }
                         versionCode = ParcelReader.readInt(parcel, header);
@@ -355,7 +355,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                     saveDefaultAccount = ParcelReader.readBoolean(parcel, header);
                                     continue;
                                 }
-                                result = (ConnectionResult) ParcelReader.createParcelable(parcel, header,
+                                result = ParcelReader.createParcelable(parcel, header,
                                         ConnectionResult.CREATOR);
                                 continue;
                             }
@@ -384,7 +384,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                         ParcelReader.skipUnknownField(parcel, header);
                                         continue;
                                     }
-                                    scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                                    scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                                     continue;
                                 }
                                 sessionId = ParcelReader.readInt(parcel, header);
@@ -476,7 +476,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 count = ParcelReader.readInt(parcel, header);
                                 continue;
                             }
-                            features = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                            features = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             continue;
                         }
                         bundle = ParcelReader.createBundle(parcel, header);
@@ -565,19 +565,19 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                                 binder = ParcelReader.readIBinder(parcel, header);
                                 continue;
                             case '\u0006':
-                                scopes = (Scope[]) ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                                scopes = ParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                                 continue;
                             case '\u0007':
                                 extras = ParcelReader.createBundle(parcel, header);
                                 continue;
                             case '\b':
-                                account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                                account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
                                 continue;
                             case '\n':
-                                defaultFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                                defaultFeatures = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                                 continue;
                             case '\u000b':
-                                apiFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                                apiFeatures = ParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                                 continue;
                             case '\f':
                                 connectionInfoSupported = ParcelReader.readBoolean(parcel, header);

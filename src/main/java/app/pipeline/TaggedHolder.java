@@ -1019,7 +1019,7 @@ public class TaggedHolder implements AbstractCollectionBase,
         if (parameters != null) {
             KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != ((ByteSequence) keyMaterial.bytes).data.length) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.data.length) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
                 if (parameters.hasIdRequirement() && (Integer) this.tertiary == null) {
@@ -1056,7 +1056,7 @@ public class TaggedHolder implements AbstractCollectionBase,
         if (parameters != null) {
             KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != ((ByteSequence) keyMaterial.bytes).data.length) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.data.length) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
                 if (parameters.hasIdRequirement() && (Integer) this.tertiary == null) {
@@ -1091,7 +1091,7 @@ public class TaggedHolder implements AbstractCollectionBase,
         if (parameters != null) {
             KeyMaterial keyMaterial = (KeyMaterial) this.secondary;
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != ((ByteSequence) keyMaterial.bytes).data.length) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.data.length) {
                     throw new GeneralSecurityException("Key size mismatch");
                 }
                 if (parameters.hasIdRequirement() && (Integer) this.tertiary == null) {

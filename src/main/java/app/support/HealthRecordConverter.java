@@ -142,7 +142,7 @@ public abstract class HealthRecordConverter {
                 E_2.r((E_2) deviceBuilder.b, model);
             }
             // Device types missing from DeviceTypeMap.typeNames are written as "UNKNOWN".
-            String orDefault = (String) DeviceTypeMap.typeNames.getOrDefault(deviceData.type, "UNKNOWN");
+            String orDefault = DeviceTypeMap.typeNames.getOrDefault(deviceData.type, "UNKNOWN");
             deviceBuilder.c();
             E_2.s((E_2) deviceBuilder.b, orDefault);
             E_2 device = (E_2) deviceBuilder.a();

@@ -56,12 +56,12 @@ public abstract class HealthRecordMapper {
             try {
                 int type = deviceData.type;
                 // A type missing from the map is sent as Device.DEVICE_TYPE_UNKNOWN.
-                Integer platformType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(type);
+                Integer platformType = ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(type);
                 device = deviceBuilder.setType(platformType != null ? platformType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
                 Intrinsics.checkNotNull(device);
             } catch (IllegalArgumentException e) {
                 // unsupported device type: fall back to the unknown type
-                Integer fallbackType = (Integer) ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(Device.DEVICE_TYPE_UNKNOWN);
+                Integer fallbackType = ConverterMaps.DEVICE_TYPE_TO_PLATFORM.get(Device.DEVICE_TYPE_UNKNOWN);
                 device = deviceBuilder.setType(fallbackType != null ? fallbackType.intValue() : Device.DEVICE_TYPE_UNKNOWN).build();
                 Intrinsics.checkNotNull(device);
             }

@@ -16,7 +16,7 @@ public abstract class KeysetRegistry {
                 // An unknown name raises GeneralSecurityException rather than returning null.
                 throw new GeneralSecurityException("Name " + name + " does not exist");
             }
-            keyset = (w5.j_2) store.entries.get(name);
+            keyset = store.entries.get(name);
         }
         return new KeysetHandleWrapper(2, keyset);
     }

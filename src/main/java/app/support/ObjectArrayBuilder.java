@@ -54,7 +54,7 @@ public final class ObjectArrayBuilder {
         }
         // The array was handed out by build(), so copy before writing to it again
         if (this.shared) {
-            this.elements = (Object[]) array.clone();
+            this.elements = array.clone();
             this.shared = false;
         }
     }

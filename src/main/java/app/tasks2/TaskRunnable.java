@@ -62,7 +62,6 @@ import androidx.lifecycle.C_2;
 import androidx.lifecycle.G_2;
 
 import app.landatro.channel.PendingResult;
-import app.landatro.channel.StorageHelper;
 import app.landatro.channel.WatchEndpoint;
 
 import app.camera2.WatchEndpointManager;
@@ -340,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     q_2 provider = W4_2.a(fontConfig.a);
                     if (provider != null) {
-                        p_2 loader = (p_2) provider.a;
+                        p_2 loader = provider.a;
                         // The executor is assigned under loader.d, the same lock the loader holds.
                         synchronized (loader.d) {
                             loader.f = threadPoolExecutor;
@@ -793,9 +792,9 @@ public final class TaskRunnable implements Runnable {
                         endpointManager.selectedEndpoint = endpoint;
                         endpointManager.autoSelectionSuppressed = endpoint == null;
                         if (endpoint == null) {
-                            ((StorageHelper) endpointManager.storage).preferences.edit().remove("selected_endpoint_ciphertext").remove("selected_endpoint_iv").putBoolean("auto_selection_suppressed", true).apply();
+                            endpointManager.storage.preferences.edit().remove("selected_endpoint_ciphertext").remove("selected_endpoint_iv").putBoolean("auto_selection_suppressed", true).apply();
                         } else {
-                            ((StorageHelper) endpointManager.storage).saveSelectedEndpoint(endpoint);
+                            endpointManager.storage.saveSelectedEndpoint(endpoint);
                         }
                         endpointManager.notifyChanged();
                         if (endpoint != null) {

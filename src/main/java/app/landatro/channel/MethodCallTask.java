@@ -72,7 +72,7 @@ public final class MethodCallTask implements Runnable {
                     // Tried in order: the first settings screen that starts successfully wins, and
                     // the reply is false only if both throw.
                     String[] candidates = new String[]{"android.settings.CAST_SETTINGS", "android.settings.WIFI_DISPLAY_SETTINGS"};
-                    for (String action : (List<String>) ArraysKt.asList(candidates)) {
+                    for (String action : ArraysKt.asList(candidates)) {
                         try {
                             // The flag value is Intent.FLAG_ACTIVITY_NEW_TASK.
                             activity.startActivity(new android.content.Intent(action).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -249,17 +249,17 @@ public final class MethodCallTask implements Runnable {
                                 // The address is the first key in the ConcurrentHashMap's
                                 // iteration order, which is not insertion order. With several
                                 // devices, which one is read is not fixed.
-                                String address = (String) CollectionsKt.first(addresses);
+                                String address = CollectionsKt.first(addresses);
                                 battery = activity.readBatteryLevel(address);
                             } else if (activity.reconnectKnownDevices() && !gattMap.isEmpty()) {
                                 Set<String> addresses = ((AbstractMap) gattMap).keySet();
-                                String address = (String) CollectionsKt.first(addresses);
+                                String address = CollectionsKt.first(addresses);
                                 
                                 boolean connected = false;
                                 // A reconnect that registers no latch for this address leaves
                                 // connected false, so the reply is null and no battery read is
                                 // tried.
-                                CountDownLatch latch = (CountDownLatch) activity.connectLatches.get(address);
+                                CountDownLatch latch = activity.connectLatches.get(address);
                                 if (latch != null) {
                                     // This blocks the running thread for up to 6 seconds. A
                                     // timeout returns false and yields a null battery reply.

@@ -72,7 +72,7 @@ public final class OutboundSendTask implements Function1 {
                     // disconnected device reports FALSE without sending.
                     if (error == null) {
                         boolean booleanValue = (Boolean) value;
-                        Device device = (Device) owner.devices.get(deviceId);
+                        Device device = owner.devices.get(deviceId);
                         if (booleanValue && device != null && device.isConnected()) {
                             // The description is prefixed, so "state" becomes
                             // "watch-wire/v1:state".
@@ -99,7 +99,7 @@ public final class OutboundSendTask implements Function1 {
                     Throwable error = F6.h_2.a(value);
                     if (error == null) {
                         boolean booleanValue = (Boolean) value;
-                        Device device = (Device) owner.devices.get(deviceId);
+                        Device device = owner.devices.get(deviceId);
                         if (booleanValue && device != null && device.isConnected()) {
                             // Files go under the cache dir in watch_outbound/huawei, named by the
                             // envelope id: id "abc" gives "abc.json". A later send with the same

@@ -38,7 +38,7 @@ public final class PendingQueue {
                     // Example: 29 items totalling 7 MiB plus a new 2 MiB item. The oldest entries
                     // go until the total is at most 6 MiB. The new item is at most 8 MiB and an
                     // empty queue stops the loop, so it always fits.
-                    PendingMessage evicted = (PendingMessage) WearMessageService.pendingMessages.removeFirst();
+                    PendingMessage evicted = WearMessageService.pendingMessages.removeFirst();
                     WearMessageService.pendingBytes = WearMessageService.pendingBytes - evicted.size();
                     File evictedFile = evicted.bulkFile;
                     if (evictedFile != null) {

@@ -413,7 +413,7 @@ public final class WearEngineChannel implements WatchTransport, WearChannelHandl
     public final void sendNext() {
         PendingSend next;
         synchronized (this.sendLock) {
-            next = (PendingSend) CollectionsKt.firstOrNull(this.sendQueue);
+            next = CollectionsKt.firstOrNull(this.sendQueue);
             if (next == null) {
                 // busy is cleared under the lock that enqueueSend checks. A racing enqueue
                 // therefore either lands in the queue before this check or starts its own chain.

@@ -129,7 +129,7 @@ public final class ActionAdapter implements futures.FutureCallback, SetView, tas
                 // intercept.
                 int size = frozenItem.getAssets().size();
                 for (int i = 0; i < size; i++) {
-                    wear.DataItemAsset itemAsset = (wear.DataItemAsset) frozenItem.getAssets().get(Integer.toString(i));
+                    wear.DataItemAsset itemAsset = frozenItem.getAssets().get(Integer.toString(i));
                     if (itemAsset == null) {
                         String itemText = frozenItem.toString();
                         int capacity = String.valueOf(i).length() + 53 + itemText.length();

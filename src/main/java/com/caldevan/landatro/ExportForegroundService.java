@@ -43,7 +43,7 @@ public final class ExportForegroundService extends Service {
                     stopSelf();
                 }
             } else if (action.equals("com.caldevan.landatro.export.START")) {
-                NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+                NotificationManager notificationManager = getSystemService(NotificationManager.class);
                 // The channel is created once; later starts reuse it, so changing its settings
                 // here has no effect where it already exists.
                 if (notificationManager != null && notificationManager.getNotificationChannel("landatro_export") == null) {

@@ -50,7 +50,7 @@ public final class RecordingForegroundService extends Service {
                 } else if (action.equals("com.caldevan.landatro.recording.START")) {
                     // A missing base defaults to now, so the chronometer starts at zero.
                     long longExtra = intent.getLongExtra(EXTRA_ELAPSED_BASE, SystemClock.elapsedRealtime());
-                    NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+                    NotificationManager notificationManager = getSystemService(NotificationManager.class);
                     if (notificationManager != null && notificationManager.getNotificationChannel("landatro_recording") == null) {
                         NotificationChannel notificationChannel = new NotificationChannel("landatro_recording", "录制状态", NotificationManager.IMPORTANCE_LOW);
                         notificationChannel.setDescription("录制进行中的常驻状态与停止入口");

@@ -97,7 +97,7 @@ public final class WearMessageService extends l_2 {
                 drainScheduled = false;
                 return;
             }
-            pendingMessage = (PendingMessage) pendingMessages.pollFirst();
+            pendingMessage = pendingMessages.pollFirst();
             if (pendingMessage == null) {
                 drainScheduled = false;
                 return;
