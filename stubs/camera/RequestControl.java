@@ -2,17 +2,17 @@
 // parameters; the static form uses the default request type.
 package camera;
 
-import coroutines.ControlFuture;
+import kotlinx.coroutines.Deferred;
 
 import java.util.Map;
 import java.util.Set;
 
 public interface RequestControl {
-    ControlFuture setParametersAsync(Map values, RequestType type);
+    Deferred setParametersAsync(Map values, RequestType type);
 
-    ControlFuture removeParametersAsync(Set keys, RequestType type);
+    Deferred removeParametersAsync(Set keys, RequestType type);
 
-    static ControlFuture setParametersAsync(RequestControl control, Map values) {
+    static Deferred setParametersAsync(RequestControl control, Map values) {
         return control.setParametersAsync(values, RequestType.DEFAULT);
     }
 }

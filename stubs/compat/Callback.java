@@ -5,7 +5,7 @@ import android.graphics.Rect;
 
 import camera.RequestControl;
 
-import coroutines.ControlFuture;
+import kotlinx.coroutines.Deferred;
 
 public interface Callback {
     float getMinZoom();
@@ -14,7 +14,7 @@ public interface Callback {
 
     Rect getCropSensorRegion();
 
-    ControlFuture setZoomRatio(float zoomRatio, RequestControl requestControl);
+    Deferred setZoomRatio(float zoomRatio, RequestControl requestControl);
 
-    ControlFuture resetZoom(RequestControl requestControl);
+    Deferred resetZoom(RequestControl requestControl);
 }

@@ -1,9 +1,10 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope under a readable name: a scope over a context.
 package app.scopes;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements app.coroutines.CoroutineScope {
+public class ContextScope implements CoroutineScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

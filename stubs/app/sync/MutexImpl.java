@@ -3,7 +3,7 @@ package app.sync;
 
 import kotlin.coroutines.Continuation;
 
-public class MutexImpl extends kotlinx.coroutines.sync.MutexImpl implements Mutex {
+public class MutexImpl extends kotlinx.coroutines.sync.MutexImpl {
     public MutexImpl(boolean locked) {
         super(locked);
     }

@@ -1,5 +1,7 @@
 package app.camera;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,10 +61,10 @@ public final class CallbackDispatcher implements Function1 {
                 Void nothing = (Void) value;
                 return e0.j_2.b;
             case 6:
-                J6.g_2 element = (J6.g_2) value;
-                // Only a g7.w_2 is passed through; any other element, or null, yields null.
-                if (element instanceof g7.w_2) {
-                    return (g7.w_2) element;
+                Element element = (Element) value;
+                // Only a CoroutineDispatcher passes; any other element, or null, yields null.
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 }
                 return null;
             case 7:

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class CloseAndNotifyLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CloseAndNotifyLambda) create((g7.z_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseAndNotifyLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.camera;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ public final class CoroutineCall extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CoroutineCall) create((g7.z_2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineCall) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

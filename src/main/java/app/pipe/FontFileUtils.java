@@ -8,7 +8,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.os.StrictMode;
 
-import app.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import app.coroutines.Coroutines;
 import app.events.EventSource;
 import kotlin.jvm.functions.Function2;

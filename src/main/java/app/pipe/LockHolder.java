@@ -1,10 +1,10 @@
 package app.pipe;
 
 import app.atomic.AtomicFlag;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Coroutines;
 import kotlin.jvm.internal.Intrinsics;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.sync.MutexSupport;
 
 /**

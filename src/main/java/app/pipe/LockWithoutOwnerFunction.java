@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.sync.MutexImpl;
 
 /**

@@ -66,9 +66,8 @@ import kotlin.coroutines.Continuation;
 import core.CharacteristicsAccessor;
 import core.ConfigBuilder;
 
-import coroutines.ContextRunner;
-import coroutines.ControlFuture;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
 
 import datasource.DataSourceFactory;
 
@@ -184,8 +183,7 @@ import recorder.VideoRecorder;
 
 import reflect.FieldAccessException;
 
-import scheduler.Contexts;
-import scheduler.Dispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.EventScheduler;
 
@@ -613,7 +611,7 @@ public class TaggedHolder implements AbstractCollectionBase,
      * casts.
      */
     @Override
-    public ControlFuture setZoomRatio(float f, RequestControl requestControl) {
+    public Deferred setZoomRatio(float f, RequestControl requestControl) {
         Intrinsics.checkNotNullParameter(requestControl, "requestControl");
         Rect crop = (Rect) this.tertiary;
         // A ratio within two ulps of zero counts as 1, so the divisions below never divide by
@@ -635,7 +633,7 @@ public class TaggedHolder implements AbstractCollectionBase,
     }
 
     @Override
-    public ControlFuture resetZoom(RequestControl requestControl) {
+    public Deferred resetZoom(RequestControl requestControl) {
         Intrinsics.checkNotNullParameter(requestControl, "requestControl");
         return requestControl.removeParametersAsync(SetsKt.setOf(CaptureRequest.SCALER_CROP_REGION), RequestType.DEFAULT);
     }
@@ -683,8 +681,7 @@ public class TaggedHolder implements AbstractCollectionBase,
      */
     @Override
     public Object fetchAsync(Continuation continuation) {
-        Dispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        return ContextRunner.withContext(Contexts.io, new LicenseBlock(this, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LicenseBlock(this, null), continuation);
     }
 
     /**
