@@ -189,25 +189,25 @@ public final class MediaUriTask implements Runnable {
 
                     // Each key is optional, and a missing value leaves its entry null without
                     // failing the whole map.
-                    String durationText = mmr.extractMetadata(9);
+                    String durationText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     Long durationMs = null;
                     if (durationText != null) {
                         durationMs = StringsKt.toLongOrNull(durationText);
                     }
 
-                    String widthText = mmr.extractMetadata(18);
+                    String widthText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     Integer width = null;
                     if (widthText != null) {
                         width = StringsKt.toIntOrNull(widthText);
                     }
 
-                    String heightText = mmr.extractMetadata(19);
+                    String heightText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     Integer height = null;
                     if (heightText != null) {
                         height = StringsKt.toIntOrNull(heightText);
                     }
 
-                    String rotationText = mmr.extractMetadata(24);
+                    String rotationText = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                     // Unlike the other keys, rotation never stays null; absent or unparsed text
                     // gives 0.
                     int rotation = 0;
@@ -218,7 +218,7 @@ public final class MediaUriTask implements Runnable {
                         }
                     }
 
-                    Long creationTimeMs = MainActivity.parseTimestampMillis(mmr.extractMetadata(5));
+                    Long creationTimeMs = MainActivity.parseTimestampMillis(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DATE));
                     // The resolveMediaId result is used only when the retriever gives no creation
                     // time, and only for content URIs.
                     if (creationTimeMs == null && mediaUri != null) {

@@ -1,10 +1,5 @@
 package com.caldevan.landatro;
 
-import android.content.pm.ActivityInfo;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -15,6 +10,8 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.MediaCodec;
 import android.media.MediaExtractor;
@@ -94,6 +91,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's one activity: its Flutter engine's method channels hand each call to the handler
@@ -379,10 +381,10 @@ public final class MainActivity extends FlutterActivity {
                 retriever.setDataSource(uri);
             }
             Map<String, Object> metadata = new LinkedHashMap<>();
-            String duration = retriever.extractMetadata(9);
-            String rotation = retriever.extractMetadata(24);
-            String width = retriever.extractMetadata(18);
-            String height = retriever.extractMetadata(19);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             metadata.put("durationMs", duration == null ? null : Long.valueOf(duration));
             metadata.put("rotation", rotation == null ? 0 : Integer.parseInt(rotation));
             metadata.put("width", width == null ? null : Integer.valueOf(width));
@@ -705,7 +707,7 @@ public final class MainActivity extends FlutterActivity {
 
     /** Bluetooth permission granted (BLUETOOTH_CONNECT from API 31; install-time before). */
     public boolean hasBluetoothReady() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
     }
 
     public String queryDisplayName(Uri uri) {
