@@ -3,6 +3,7 @@
 package G6;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+
 import app.sequence.LimitedSequence;
 
 import java.util.Iterator;

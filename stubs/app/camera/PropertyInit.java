@@ -2,6 +2,7 @@
 package app.camera;
 
 import kotlin.jvm.functions.Function0;
+
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 public class PropertyInit implements Function0 {

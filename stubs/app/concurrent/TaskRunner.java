@@ -2,6 +2,7 @@
 package app.concurrent;
 
 import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.Executor;
 
 public class TaskRunner {

@@ -1,11 +1,11 @@
 // Stands in for camera-pipe's runBlockingWithTimeout block: withTimeoutOrNull(timeoutMs) { block() }.
 package app.pipe;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class BooleanResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object components;

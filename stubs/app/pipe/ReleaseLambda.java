@@ -1,10 +1,10 @@
 // Stands in for camera-pipe WakeLock's release job: closes the lock if no use came back meanwhile.
 package app.pipe;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntegerReply wakeLock;

@@ -1,10 +1,10 @@
 // Stands in for the block that launchUndispatched starts: calls the function with the event source.
 package app.pipe;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class UndispatchedBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object source;

@@ -3,6 +3,7 @@
 package app.pipeline;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 public final class b_2 implements Iterator<Object>, KMappedMarker {

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.internal.ContextScope under a readable name: a scope over a context.
 package app.scopes;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ContextScope implements CoroutineScope {
     private final CoroutineContext context;

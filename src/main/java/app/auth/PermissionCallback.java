@@ -1,7 +1,8 @@
 package app.auth;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.landatro.channel.WearEngineChannel;
 
 import com.huawei.wearengine.auth.AuthCallback;

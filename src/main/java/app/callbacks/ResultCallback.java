@@ -1,8 +1,9 @@
 package app.callbacks;
 
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.camera2.WatchEndpointManager;
 import app.camera3.MultiStepCallback;
 import app.landatro.channel.MessageReceiver;

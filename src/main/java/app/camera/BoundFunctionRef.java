@@ -1,7 +1,8 @@
 package app.camera;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.landatro.channel.WatchTransport;
 import app.landatro.channel.WearEngineChannel;
 

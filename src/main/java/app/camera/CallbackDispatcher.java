@@ -1,10 +1,11 @@
 package app.camera;
 
-import kotlin.coroutines.CoroutineContext.Element;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.bluetooth.BluetoothDevice;
 
 import io.flutter.plugin.common.MethodChannel;

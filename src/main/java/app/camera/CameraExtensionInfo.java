@@ -1,10 +1,11 @@
 package app.camera;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
-import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
 import java.util.LinkedHashMap;

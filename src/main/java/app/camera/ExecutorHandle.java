@@ -1,6 +1,7 @@
 package app.camera;
 
 import kotlin.jvm.functions.Function0;
+
 import android.os.Handler;
 import android.os.Looper;
 

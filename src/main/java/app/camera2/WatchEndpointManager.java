@@ -1,8 +1,9 @@
 package app.camera2;
 
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.callbacks.ResultCallback;
 import app.landatro.channel.StorageHelper;
 import app.landatro.channel.WatchEndpoint;

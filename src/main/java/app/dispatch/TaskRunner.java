@@ -1,6 +1,7 @@
 package app.dispatch;
 
 import kotlin.collections.CollectionsKt;
+
 import app.audio.AudioOutput;
 import app.audio.AudioRenderer;
 

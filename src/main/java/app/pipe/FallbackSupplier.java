@@ -1,6 +1,7 @@
 package app.pipe;
 
 import kotlin.collections.CollectionsKt;
+
 import android.os.Handler;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,7 @@
 package app.support;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import androidx.health.platform.client.proto.A_2;
 import androidx.health.platform.client.proto.C_2;
 import androidx.health.platform.client.proto.E_2;

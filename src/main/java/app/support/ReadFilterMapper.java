@@ -1,7 +1,7 @@
 package app.support;
 
-import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public abstract class ReadFilterMapper {
    /**

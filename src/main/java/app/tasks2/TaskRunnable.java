@@ -1,11 +1,12 @@
 package app.tasks2;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import I.L_2;
 import I.c1_2;
 import I.v_2;

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import kotlin.ResultKt;
+
 import app.landatro.channel.PendingSend;
 import app.landatro.channel.WearEngineChannel;
 

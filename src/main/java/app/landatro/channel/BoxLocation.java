@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import common.Registry;
 
 import text.StringFormatter;

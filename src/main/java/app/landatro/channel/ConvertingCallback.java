@@ -1,10 +1,11 @@
 package app.landatro.channel;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import I.h1;
 
 import com.google.mlkit.vision.barcode.common.Barcode;

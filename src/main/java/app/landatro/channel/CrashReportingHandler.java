@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /** Writes a crash log, then passes the exception on to the previous handler. */

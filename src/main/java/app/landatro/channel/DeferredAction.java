@@ -1,9 +1,10 @@
 package app.landatro.channel;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+
 import app.camera2.WatchEndpointManager;
 
 import O.P0_2;

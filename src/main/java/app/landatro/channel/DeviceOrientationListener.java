@@ -1,7 +1,8 @@
 package app.landatro.channel;
 
-import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.view.OrientationEventListener;
 
 import com.caldevan.landatro.MainActivity;

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.Pair;
+
 import java.util.List;
 
 /** One known HID remote: matched by vendor/product id pairs or by a name prefix. */

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.Pair;
+
 import android.content.Context;
 
 import com.caldevan.landatro.R;

@@ -1,7 +1,7 @@
 package app.landatro.channel;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import io.flutter.plugin.common.MethodChannel;
 

@@ -1,9 +1,9 @@
 package app.landatro.channel;
 
-import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import android.content.ContentValues;
 import android.content.Intent;

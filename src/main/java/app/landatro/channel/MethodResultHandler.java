@@ -1,8 +1,9 @@
 package app.landatro.channel;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import app.camera.DispatchTask;
 
 import com.caldevan.landatro.MainActivity;

@@ -2,10 +2,10 @@ package app.landatro.channel;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.caldevan.landatro.MainActivity;
 import com.huawei.wearengine.device.Device;

@@ -2,9 +2,10 @@ package app.landatro.channel;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Base64;
 
 public abstract class PeerFingerprints {

@@ -1,7 +1,8 @@
 package app.landatro.channel;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.camera.DispatchTask;
 
 import app.camera2.WatchEndpointManager;

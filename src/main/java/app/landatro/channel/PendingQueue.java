@@ -2,6 +2,7 @@ package app.landatro.channel;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.dispatch.TaskRunner;

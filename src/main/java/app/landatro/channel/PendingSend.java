@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.functions.Function1;
+
 import com.huawei.wearengine.device.Device;
 import com.huawei.wearengine.p2p.Message;
 

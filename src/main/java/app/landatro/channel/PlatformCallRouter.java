@@ -1,9 +1,10 @@
 package app.landatro.channel;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothGatt;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.ResultKt;
+
 import com.huawei.wearengine.p2p.P2pClient;
 
 public final class ReceiverCallback implements f6.b_2, f6.a_2 {

@@ -1,8 +1,9 @@
 package app.landatro.channel;
 
 import kotlin.ResultKt;
-import kotlin.text.Charsets;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import O.A0_2;
 
 import V4.h7_2;

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Pattern;
 
 /** 类初始化时编译毫秒时间戳（13 位以上数字）匹配模式。 */

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.caldevan.landatro.TranscriptionWorker;

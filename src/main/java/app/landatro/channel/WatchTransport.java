@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.jvm.functions.Function1;
+
 import org.json.JSONException;
 
 /**

@@ -2,6 +2,7 @@ package app.landatro.channel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
 import V4.h7_2;
 
 import android.content.Context;

@@ -1,6 +1,7 @@
 package app.landatro.channel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.caldevan.landatro.TranscriptionWorker;
 
 /** Coroutine continuation for TranscriptionWorker.runTranscription. */

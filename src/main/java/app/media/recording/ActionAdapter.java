@@ -1,6 +1,7 @@
 package app.media.recording;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import util.DataMapConverter;
 import util.HoverRunnable;
 

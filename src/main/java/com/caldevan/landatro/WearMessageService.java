@@ -1,8 +1,9 @@
 package com.caldevan.landatro;
 
+import kotlin.collections.SetsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlin.collections.SetsKt;
+
 import B4.b_2;
 import B4.c_2;
 

@@ -1,6 +1,7 @@
 package com.caldevan.landatro;
 
 import kotlin.Pair;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

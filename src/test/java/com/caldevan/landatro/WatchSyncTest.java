@@ -2,6 +2,7 @@ package com.caldevan.landatro;
 
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
